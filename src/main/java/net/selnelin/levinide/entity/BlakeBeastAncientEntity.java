@@ -1,0 +1,182 @@
+package net.selnelin.levinide.entity;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.entity.renderer.BlakeBeastAncientRenderer;
+import net.selnelin.levinide.itemgroup.LevinideMobsItemGroup;
+import net.selnelin.levinide.procedures.BlakeDropsProcedureProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@LevinideModElements.ModElement.Tag
+public class BlakeBeastAncientEntity extends LevinideModElements.ModElement
+{
+	public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>)CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.9f).func_206830_a("blake_beast_ancient").setRegistryName("blake_beast_ancient");
+	
+	public BlakeBeastAncientEntity(LevinideModElements instance)
+	{
+		super(instance, 660);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BlakeBeastAncientRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+	
+	@Override
+	public void initElements()
+	{
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, (int)0xff333333, (int)0xffcc9900,
+		new Item.Properties().func_200916_a(LevinideMobsItemGroup.tab)).setRegistryName("blake_beast_ancient_spawn_egg"));
+	}
+	
+	@Override
+	public void init(FMLCommonSetupEvent event)
+	{
+	}
+	
+	private static class EntityAttributesRegisterHandler
+	{
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event)
+		{
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.34);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 160);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.2);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.3);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	
+	public static class CustomEntity extends MonsterEntity
+	{
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world)
+		{
+			this(entity, world);
+		}
+		
+		public CustomEntity(EntityType<CustomEntity> type, World world)
+		{
+			super(type, world);
+			field_70728_aV = 2;
+			func_94061_f(false);
+		}
+		
+		@Override
+		public IPacket<?> func_213297_N()
+		{
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		
+		@Override
+		protected void func_184651_r()
+		{
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true)
+			{
+				@Override
+				protected double func_179512_a(LivingEntity entity)
+				{
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
+				}
+			});
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
+			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+		}
+		
+		@Override
+		public CreatureAttribute func_70668_bt()
+		{
+			return CreatureAttribute.field_223223_b_;
+		}
+		
+		@Override
+		public SoundEvent func_184639_G()
+		{
+			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+		}
+		
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn)
+		{
+			this.func_184185_a((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.step")), 0.15f, 1);
+		}
+		
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds)
+		{
+			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+		}
+		
+		@Override
+		public SoundEvent func_184615_bR()
+		{
+			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+		}
+		
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount)
+		{
+			if(source == DamageSource.field_76379_h)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		
+		@Override
+		public void func_70645_a(DamageSource source)
+		{
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			
+			BlakeDropsProcedureProcedure.executeProcedure(Stream
+					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
+							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z),
+							new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.selnelin.levinide.entity.renderer;
+
+import net.selnelin.levinide.entity.ClaySpiderEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.SpiderModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class ClaySpiderRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(ClaySpiderEntity.entity,
+                    renderManager -> new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
+                        public ResourceLocation func_110775_a(Entity entity) {
+                            return new ResourceLocation("levinide:textures/entities/clay_spider.png");
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package net.selnelin.levinide.item;
+
+import java.util.List;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideGearItemGroup;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class BlakierAxeItem extends LevinideModElements.ModElement {
+	@ObjectHolder("levinide:blakier_axe")
+	public static final Item block = null;
+
+	public BlakierAxeItem(LevinideModElements instance) {
+		super(instance, 570);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1024;
+			}
+
+			public float func_200928_b() {
+				return 13f;
+			}
+
+			public float func_200929_c() {
+				return 10f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -3.05f, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("§6Tool Bonuses:"));
+				list.add(new StringTextComponent("§a+10% Chance for Blake Beasts"));
+				list.add(new StringTextComponent("§a+2 Blake Chunk Drop"));
+				list.add(new StringTextComponent("§a+2 Blake Essence Drop"));
+			}
+		}.setRegistryName("blakier_axe"));
+	}
+}

@@ -1,0 +1,61 @@
+package net.selnelin.levinide.item;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideGearItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class CursedSwordItem extends LevinideModElements.ModElement 
+{
+@ObjectHolder("levinide:cursed_sword")
+public static final Item block = null;
+	public CursedSwordItem(LevinideModElements instance) 
+	{
+		super(instance, 585);
+	}
+
+	@Override
+	public void initElements() 
+	{
+		elements.items.add(() -> new SwordItem(new IItemTier() 
+		{
+			public int func_200926_a() 
+			{
+				return 128000;
+			}
+
+			public float func_200928_b() 
+			{
+				return 4f;
+			}
+
+			public float func_200929_c() 
+			{
+				return 496f;
+			}
+
+			public int func_200925_d() 
+			{
+				return 1;
+			}
+
+			public int func_200927_e() 
+			{
+				return 50;
+			}
+
+			public Ingredient func_200924_f() 
+			{
+				return Ingredient.field_193370_a;
+			}
+
+		}, 3, 11f, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) 
+		{
+			
+		}.setRegistryName("cursed_sword"));
+	}
+}

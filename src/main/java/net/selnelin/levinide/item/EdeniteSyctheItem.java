@@ -1,0 +1,50 @@
+package net.selnelin.levinide.item;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideGearItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class EdeniteSyctheItem extends LevinideModElements.ModElement {
+	@ObjectHolder("levinide:edenite_sycthe")
+	public static final Item block = null;
+
+	public EdeniteSyctheItem(LevinideModElements instance) {
+		super(instance, 553);
+	}
+
+	@Override
+	public void initElements() {
+		this.elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2560;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 16f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(EdeniteIngotItem.block));
+			}
+		}, 3, -2f, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) {
+		}.setRegistryName("edenite_sycthe"));
+	}
+}

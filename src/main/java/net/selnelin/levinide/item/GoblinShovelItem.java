@@ -1,0 +1,50 @@
+package net.selnelin.levinide.item;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class GoblinShovelItem extends LevinideModElements.ModElement {
+	@ObjectHolder("levinide:goblin_shovel")
+	public static final Item block = null;
+
+	public GoblinShovelItem(LevinideModElements instance) {
+		super(instance, 132);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3120;
+			}
+
+			public float func_200928_b() {
+				return 1f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 0;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(GoblinSoulItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(LevinideTaBItemGroup.tab)) {
+		}.setRegistryName("goblin_shovel"));
+	}
+}

@@ -1,0 +1,134 @@
+package net.selnelin.levinide.item;
+
+import java.util.List;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideGearItemGroup;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class TreasureMinerAItem extends LevinideModElements.ModElement {
+	@ObjectHolder("levinide:treasure_miner_a_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("levinide:treasure_miner_a_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("levinide:treasure_miner_a_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("levinide:treasure_miner_a_boots")
+	public static final Item boots = null;
+
+	public TreasureMinerAItem(LevinideModElements instance) {
+		super(instance, 598);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 22;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{1, 2, 3, 1}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 18;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(DiamondChunkItem.block), new ItemStack(CoalChunkItem.block), new ItemStack(IronChunkItem.block), new ItemStack(GoldChunkItem.block), new ItemStack(LapisChunkItem.block), new ItemStack(RedstoneChunkItem.block), new ItemStack(EmeraldChunkItem.block), new ItemStack(NetheriteChunkItem.block));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "treasure_miner_a";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) {
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "levinide:textures/models/armor/treasure_miner__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("§6Piece Bonus: Ore Hunter"));
+				list.add(new StringTextComponent("§7Adds +50% Treasure Chance on Ores"));
+			}
+		}.setRegistryName("treasure_miner_a_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) {
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "levinide:textures/models/armor/treasure_miner__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("§6Piece Bonus: Ore Hunter"));
+				list.add(new StringTextComponent("§7Adds +50% Treasure Chance on Ores"));
+			}
+		}.setRegistryName("treasure_miner_a_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) {
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "levinide:textures/models/armor/treasure_miner__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("§6Piece Bonus: Ore Hunter"));
+				list.add(new StringTextComponent("§7Adds +50% Treasure Chance on Ores"));
+			}
+		}.setRegistryName("treasure_miner_a_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(LevinideGearItemGroup.tab)) {
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "levinide:textures/models/armor/treasure_miner__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("§6Piece Bonus: Ore Hunter"));
+				list.add(new StringTextComponent("§7Adds +50% Treasure Chance on Ores"));
+			}
+		}.setRegistryName("treasure_miner_a_boots"));
+	}
+}

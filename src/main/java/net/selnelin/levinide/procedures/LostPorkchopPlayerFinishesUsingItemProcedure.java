@@ -1,0 +1,24 @@
+package net.selnelin.levinide.procedures;
+
+import java.util.Map;
+
+import net.selnelin.levinide.LevinideMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class LostPorkchopPlayerFinishesUsingItemProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LevinideMod.LOGGER.warn("Failed to load dependency entity for procedure LostPorkchopPlayerFinishesUsingItem!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (Math.random() <= 0.05) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 100, (int) 0));
+		}
+	}
+}
