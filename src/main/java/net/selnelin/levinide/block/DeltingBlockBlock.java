@@ -3,7 +3,7 @@ package net.selnelin.levinide.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.selnelin.levinide.LevinideElements;
+import net.selnelin.levinide.LevinideModElements;
 import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -13,17 +13,15 @@ import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@LevinideElements.ModElement.Tag
-public class DeltingBlockBlock extends LevinideElements.ModElement {
+@LevinideModElements.ModElement.Tag
+public class DeltingBlockBlock extends LevinideModElements.ModElement {
 	@ObjectHolder("levinide:deltingblock")
 	public static final Block block = null;
-	public DeltingBlockBlock(LevinideElements instance) {
+	public DeltingBlockBlock(LevinideModElements instance) {
 		super(instance, 5);
 	}
 
@@ -35,11 +33,11 @@ public class DeltingBlockBlock extends LevinideElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 15f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 15f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
 			setRegistryName("deltingblock");
 		}
 
-		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+		public MaterialColor func_235697_s_() {
 			return MaterialColor.field_151645_D;
 		}
 

@@ -3,7 +3,7 @@ package net.selnelin.levinide.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.selnelin.levinide.LevinideElements;
+import net.selnelin.levinide.LevinideModElements;
 import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -15,20 +15,17 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.SlabType;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@LevinideElements.ModElement.Tag
-public class DeltingBlockSlabBlock extends LevinideElements.ModElement {
+@LevinideModElements.ModElement.Tag
+public class DeltingBlockSlabBlock extends LevinideModElements.ModElement {
 		@ObjectHolder("levinide:deltingblockslab")
 		public static final Block block = null;
-		public DeltingBlockSlabBlock(LevinideElements instance) {
+		public DeltingBlockSlabBlock(LevinideModElements instance) {
 			super(instance, 7);
 	}
 
@@ -41,24 +38,16 @@ public class DeltingBlockSlabBlock extends LevinideElements.ModElement {
 
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 15f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 15f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
 			setRegistryName("deltingblockslab");
 		}
 
-		@OnlyIn(Dist.CLIENT)
-		public BlockRenderLayer func_180664_k() {
-			return BlockRenderLayer.CUTOUT;
-		}
-
-		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			return false;
-		}
 
 		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 			return true;
 		}
 
-		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+		public MaterialColor func_235697_s_() {
 			return MaterialColor.field_151645_D;
 		}
 

@@ -3,39 +3,29 @@ package net.selnelin.levinide.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.selnelin.levinide.LevinideElements;
+import net.selnelin.levinide.LevinideModElements;
 import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.WallBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.fluid.Fluids;
-import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItem;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
-import net.minecraft.world.storage.loot.LootContext;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@LevinideElements.ModElement.Tag
-public class DeltingBlockWallBlock extends LevinideElements.ModElement {
+@LevinideModElements.ModElement.Tag
+public class DeltingBlockWallBlock extends LevinideModElements.ModElement {
 		@ObjectHolder("levinide:deltingblockwall")
 		public static final Block block = null;
 
-		public DeltingBlockWallBlock(LevinideElements instance) {
+		public DeltingBlockWallBlock(LevinideModElements instance) {
 				super(instance, 8);
 		}
 
@@ -48,69 +38,15 @@ public class DeltingBlockWallBlock extends LevinideElements.ModElement {
 
 		public static class CustomBlock extends WallBlock {
 				public CustomBlock() {
-						super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 15f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+						super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 15f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
 						setRegistryName("deltingblockwall");
-				}
-
-				private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
-						boolean connects = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-						return !func_220073_a(state.func_177230_c()) && checkattach || connects;
-				}
-
-				public BlockState func_196258_a(BlockItemUseContext context) {
-					IWorldReader world = context.func_195991_k();
-					BlockPos pos = context.func_195995_a();
-					IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
-					BlockPos northPos = pos.func_177978_c();
-					BlockPos eastPos = pos.func_177974_f();
-					BlockPos southPos = pos.func_177968_d();
-					BlockPos westPos = pos.func_177976_e();
-					BlockState northState = world.func_180495_p(northPos);
-					BlockState eastState = world.func_180495_p(eastPos);
-					BlockState southState = world.func_180495_p(southPos);
-					BlockState westState = world.func_180495_p(westPos);
-					boolean north = func_220113_a(northState, northState.func_224755_d(world, northPos, Direction.SOUTH), Direction.SOUTH);
-					boolean east = func_220113_a(eastState, eastState.func_224755_d(world, eastPos, Direction.WEST), Direction.WEST);
-					boolean south = func_220113_a(southState, southState.func_224755_d(world, southPos, Direction.NORTH), Direction.NORTH);
-					boolean west = func_220113_a(westState, westState.func_224755_d(world, westPos, Direction.EAST), Direction.EAST);
-					// the post is hidden only when the wall runs straight through
-					boolean up = (!north || east || !south || west) && (north || !east || south || !west);
-					return this.func_176223_P().func_206870_a(field_176256_a, up || !world.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, north).func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west)
-							.func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
-				}
-
-				@Override
-				public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
-						if (stateIn.func_177229_b(field_204514_u)) {
-								worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
-						}
-						if (facing == Direction.DOWN) {
-								return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
-						}
-						Direction opposite = facing.func_176734_d();
-						boolean north = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196409_a);
-						boolean east = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196411_b);
-						boolean south = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196413_c);
-						boolean west = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196414_y);
-						// the post is hidden only when the wall runs straight through
-						boolean up = (!north || east || !south || west) && (north || !east || south || !west);
-						return stateIn.func_206870_a(field_176256_a, up || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, north).func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west);
-				}
-
-				@OnlyIn(Dist.CLIENT)
-				public BlockRenderLayer func_180664_k() {
-						return BlockRenderLayer.CUTOUT;
-				}
-
-				public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-						return false;
 				}
 
 				public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 						return true;
 				}
 
-				public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+				public MaterialColor func_235697_s_() {
 						return MaterialColor.field_151645_D;
 				}
 

@@ -3,7 +3,7 @@ package net.selnelin.levinide.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.selnelin.levinide.LevinideElements;
+import net.selnelin.levinide.LevinideModElements;
 import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -13,16 +13,14 @@ import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
-@LevinideElements.ModElement.Tag
-public class FungishroomBlock extends LevinideElements.ModElement {
+@LevinideModElements.ModElement.Tag
+public class FungishroomBlock extends LevinideModElements.ModElement {
         @ObjectHolder("levinide:fungishroom")
         public static final Block block = null;
-        public FungishroomBlock(LevinideElements instance) {
+        public FungishroomBlock(LevinideModElements instance) {
                 super(instance, 16);
         }
 
@@ -34,11 +32,11 @@ public class FungishroomBlock extends LevinideElements.ModElement {
         }
         public static class CustomBlock extends Block {
                 public CustomBlock() {
-                        super(Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185848_a).func_200948_a(0.2f, 1f).func_200951_a(0));
+                        super(Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185848_a).func_200948_a(0.2f, 1f).func_235838_a_(s -> 0));
                         setRegistryName("fungishroom");
                 }
 
-                public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+                public MaterialColor func_235697_s_() {
                         return MaterialColor.field_193559_aa;
                 }
 

@@ -3,7 +3,7 @@ package net.selnelin.levinide.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.selnelin.levinide.LevinideElements;
+import net.selnelin.levinide.LevinideModElements;
 import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -14,22 +14,19 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@LevinideElements.ModElement.Tag
-public class TyponFenceBlock extends LevinideElements.ModElement {
+@LevinideModElements.ModElement.Tag
+public class TyponFenceBlock extends LevinideModElements.ModElement {
     @ObjectHolder("levinide:typonfence")
     public static final Block block = null;
 
-    public TyponFenceBlock(LevinideElements instance) {
+    public TyponFenceBlock(LevinideModElements instance) {
         super(instance, 12);
     }
 
@@ -42,7 +39,7 @@ public class TyponFenceBlock extends LevinideElements.ModElement {
 
     public static class CustomBlock extends FenceBlock {
         public CustomBlock() {
-            super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_200951_a(0).harvestLevel(-1).harvestTool(ToolType.AXE));
+            super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(-1).harvestTool(ToolType.AXE));
                 setRegistryName("typonfence");
             }
 
@@ -53,14 +50,6 @@ public class TyponFenceBlock extends LevinideElements.ModElement {
                         return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
                 }
 
-                @OnlyIn(Dist.CLIENT)
-                public BlockRenderLayer func_180664_k() {
-                        return BlockRenderLayer.CUTOUT;
-                }
-
-                public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-                        return false;
-                }
 
                 public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
                         return true;

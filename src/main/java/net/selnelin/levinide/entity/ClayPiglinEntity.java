@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @LevinideModElements.ModElement.Tag
 public class ClayPiglinEntity extends LevinideModElements.ModElement {
 
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)).func_206830_a("clay_piglin")
 					.setRegistryName("clay_piglin");
 

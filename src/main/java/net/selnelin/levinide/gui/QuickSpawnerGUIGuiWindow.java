@@ -83,7 +83,7 @@ public class QuickSpawnerGUIGuiWindow extends ContainerScreen<QuickSpawnerGUIGui
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Quick Command Block", 66, 6, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Quick Spawner", 66, 6, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "" +
 				new Object() {
 					public String getValue(BlockPos pos, String tag) {

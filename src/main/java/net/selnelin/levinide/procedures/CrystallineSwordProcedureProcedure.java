@@ -42,9 +42,9 @@ public class CrystallineSwordProcedureProcedure {
          double y = dependencies.get("y") instanceof Integer? (Integer)dependencies.get("y") : (Double)dependencies.get("y");
          double z = dependencies.get("z") instanceof Integer? (Integer)dependencies.get("z") : (Double)dependencies.get("z");
          Entity entity = (Entity)dependencies.get("entity");
-         if (Math.random() <= 0.8D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 3.0D) {
+         if (Math.random() <= 0.8D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 4.0D) {
             if (entity instanceof LivingEntity) {
-               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 3.0D));
+               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 4.0D));
             }
 
             if (world instanceof ServerWorld) {
@@ -52,9 +52,9 @@ public class CrystallineSwordProcedureProcedure {
             }
          }
 
-         if (Math.random() <= 0.6D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 4.0D) {
+         if (Math.random() <= 0.6D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 5.0D) {
             if (entity instanceof LivingEntity) {
-               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 4.0D));
+               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 5.0D));
             }
 
             if (world instanceof ServerWorld) {
@@ -62,9 +62,9 @@ public class CrystallineSwordProcedureProcedure {
             }
          }
 
-         if (Math.random() <= 0.4D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 5.0D) {
+         if (Math.random() <= 0.4D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 6.0D) {
             if (entity instanceof LivingEntity) {
-               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 5.0D));
+               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 6.0D));
             }
 
             if (world instanceof ServerWorld) {
@@ -72,9 +72,9 @@ public class CrystallineSwordProcedureProcedure {
             }
          }
 
-         if (Math.random() <= 0.2D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 6.0D) {
+         if (Math.random() <= 0.2D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 7.0D) {
             if (entity instanceof LivingEntity) {
-               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 6.0D));
+               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 7.0D));
             }
 
             if (world instanceof ServerWorld) {
@@ -82,9 +82,9 @@ public class CrystallineSwordProcedureProcedure {
             }
          }
 
-         if (Math.random() <= 0.1D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 7.0D) {
+         if (Math.random() <= 0.1D && (double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) > 8.0D) {
             if (entity instanceof LivingEntity) {
-               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 7.0D));
+               ((LivingEntity)entity).func_70606_j((float)((double)(entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1.0F) - 8.0D));
             }
 
             if (world instanceof ServerWorld) {

@@ -363,7 +363,7 @@ public class DominatorSpawnsProcedure {
 											world.func_217376_c(entityToSpawn);
 										}
 									} else {
-										if (spawnchance >= 7 && mobselection <= 9) {
+										if (spawnchance >= 6 && mobselection <= 9) {
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new DominatorTierIIEntity.CustomEntity(
 														DominatorTierIIEntity.entity, (World) world);
@@ -493,7 +493,7 @@ public class DominatorSpawnsProcedure {
 													world.func_217376_c(entityToSpawn);
 												}
 											} else {
-												if (spawnchance >= 8 && mobselection <= 10) {
+												if (spawnchance >= 4 && mobselection <= 10) {
 													if (world instanceof ServerWorld) {
 														Entity entityToSpawn = new DominatorTierIEntity.CustomEntity(
 																DominatorTierIEntity.entity, (World) world);

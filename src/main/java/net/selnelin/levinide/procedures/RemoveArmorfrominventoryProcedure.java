@@ -55,7 +55,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeepDepthItem.helmet, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.helmet)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -76,7 +76,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeepDepthItem.body, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.body)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -97,7 +97,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeepDepthItem.legs, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.legs)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -118,7 +118,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeepDepthItem.boots, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.boots)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -139,7 +139,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HighDepthItem.helmet, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.helmet)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -160,7 +160,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HighDepthItem.body, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.body)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -181,7 +181,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HighDepthItem.legs, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.legs)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
@@ -202,7 +202,7 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HighDepthItem.boots, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.boots)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {

@@ -23,7 +23,7 @@ public class StrongZombieTierVRenderer {
 						BipedRenderer render = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
-								return new ResourceLocation("levinide:textures/entities/zombie_strong_4.png");
+								return new ResourceLocation("levinide:textures/entities/zombie_strong_5.png");
 							}
 						};
 						render.func_177094_a(new BipedArmorLayer(render, new BipedModel(0.5F), new BipedModel(1)));

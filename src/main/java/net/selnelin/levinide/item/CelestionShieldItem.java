@@ -1,0 +1,35 @@
+package net.selnelin.levinide.item;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideGearItemGroup;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShieldItem;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class CelestionShieldItem extends LevinideModElements.ModElement {
+	@ObjectHolder("levinide:celestion_shield")
+	public static final Item block = null;
+	public CelestionShieldItem(LevinideModElements instance) {
+		super(instance, 2174);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends ShieldItem {
+		public ItemCustom() {
+			super(new Item.Properties().func_200918_c(1600).func_200916_a(LevinideGearItemGroup.tab));
+			setRegistryName("celestion_shield");
+		}
+
+		@Override
+		public boolean isShield(ItemStack stack, LivingEntity entity) {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.selnelin.levinide.item;
+
+import net.selnelin.levinide.LevinideModElements;
+import net.selnelin.levinide.itemgroup.LevinideTaBItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LevinideModElements.ModElement.Tag
+public class DominatorScytheBladeItem extends LevinideModElements.ModElement {
+	@ObjectHolder("levinide:dominator_scythe_blade")
+	public static final Item block = null;
+	public DominatorScytheBladeItem(LevinideModElements instance) {
+		super(instance, 2142);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(LevinideTaBItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("dominator_scythe_blade");
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package net.selnelin.levinide.procedures;
+
+import java.util.Map;
+
+import net.selnelin.levinide.LevinideMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class CookedGoldenApplePlayerFinishesUsingItemProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LevinideMod.LOGGER.warn("Failed to load dependency entity for procedure CookedGoldenApplePlayerFinishesUsingItem!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Guessed: the vanilla golden apple's effects (nothing in the tree states them).
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 2400, (int) 0));
+	}
+}

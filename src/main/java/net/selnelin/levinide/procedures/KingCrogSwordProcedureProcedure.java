@@ -1,0 +1,20 @@
+package net.selnelin.levinide.procedures;
+
+import java.util.Map;
+
+import net.selnelin.levinide.LevinideMod;
+
+public class KingCrogSwordProcedureProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LevinideMod.LOGGER.warn("Failed to load dependency entity for procedure KingCrogSwordProcedure!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				LevinideMod.LOGGER.warn("Failed to load dependency itemstack for procedure KingCrogSwordProcedure!");
+			return;
+		}
+	}
+}

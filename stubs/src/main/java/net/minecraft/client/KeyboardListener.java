@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
+package net.minecraft.client;
+
+public class KeyboardListener {
+	private boolean repeatEvents;
+
+	/** enableRepeatEvents */
+	public void func_197967_a(boolean repeatEvents) {
+		this.repeatEvents = repeatEvents;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (or JEI) so that the mod runs here; not the game.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.entity.MobEntity;
+
+/** Keeps the mob afloat in water (the stand-in world has no fluids: never starts). */
+public class SwimGoal extends Goal {
+	private final MobEntity entity;
+
+	public SwimGoal(MobEntity entityIn) {
+		this.entity = entityIn;
+		this.func_220684_a(EnumSet.of(Goal.Flag.JUMP));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

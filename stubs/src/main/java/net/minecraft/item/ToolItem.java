@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
+package net.minecraft.item;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+
+/** A tool: its tier's speed on the blocks it is made for (by harvest tool or effective block), damage and durability. */
+public class ToolItem extends TieredItem {
+	static final UUID ATTACK_DAMAGE_MODIFIER = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	static final UUID ATTACK_SPEED_MODIFIER = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	private final Set<Block> effectiveBlocks;
+	private final ToolType toolType;
+	protected final float field_77864_a;
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
+		this(attackDamageIn, attackSpeedIn, tier, effectiveBlocks, null, properties);
+	}
+
+	ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocks, ToolType toolType, Item.Properties properties) {
+		super(tier, properties);
+		this.effectiveBlocks = effectiveBlocks;
+		this.toolType = toolType;
+		this.field_77864_a = tier.func_200928_b();
+		this.attackDamage = attackDamageIn + tier.func_200929_c();
+		this.attackSpeed = attackSpeedIn;
+	}
+
+	@Override
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		if (toolType != null && state.getHarvestTool() == toolType)
+			return field_77864_a;
+		return effectiveBlocks.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
+	}
+
+	@Override
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.func_222118_a(2, attacker, e -> {
+		});
+		return true;
+	}
+
+	@Override
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		if (!world.func_201670_d() && state.func_185887_b(world, pos) != 0.0F)
+			stack.func_222118_a(1, entity, e -> {
+			});
+		return true;
+	}
+
+	@Override
+	public List<AttributeModifier> getEquipmentModifiers(EquipmentSlotType slot, ItemStack stack, Attribute attribute) {
+		return handModifiers(slot, attribute, attackDamage, attackSpeed);
+	}
+
+	static List<AttributeModifier> handModifiers(EquipmentSlotType slot, Attribute attribute, float damage, float speed) {
+		if (slot == EquipmentSlotType.MAINHAND && attribute == Attributes.field_233823_f_)
+			return Collections.singletonList(new AttributeModifier(ATTACK_DAMAGE_MODIFIER, "Tool modifier", damage, AttributeModifier.Operation.ADDITION));
+		if (slot == EquipmentSlotType.MAINHAND && attribute == Attributes.field_233825_h_)
+			return Collections.singletonList(new AttributeModifier(ATTACK_SPEED_MODIFIER, "Tool modifier", speed, AttributeModifier.Operation.ADDITION));
+		return Collections.emptyList();
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import net.minecraft.util.math.BlockPos;
+
+/** Values written are read back in the same order. */
+public class PacketBuffer {
+	private final Deque<Object> values = new ArrayDeque<>();
+
+	public PacketBuffer writeInt(int value) {
+		values.add(value);
+		return this;
+	}
+
+	public int readInt() {
+		return (Integer) values.poll();
+	}
+
+	public PacketBuffer writeBoolean(boolean value) {
+		values.add(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return (Boolean) values.poll();
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		values.add(pos);
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return (BlockPos) values.poll();
+	}
+
+	public PacketBuffer func_180714_a(String s) {
+		values.add(s);
+		return this;
+	}
+
+	public String func_218666_n() {
+		return (String) values.poll();
+	}
+}

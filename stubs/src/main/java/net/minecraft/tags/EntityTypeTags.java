@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
+package net.minecraft.tags;
+
+import net.minecraft.entity.EntityType;
+
+public class EntityTypeTags {
+	private static final ITagCollection<EntityType<?>> COLLECTION = new ITagCollection<>();
+
+	/** getCollection */
+	public static ITagCollection<EntityType<?>> func_219762_a() {
+		return COLLECTION;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (or JEI) so that the mod runs here; not the game.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	/** getId */
+	public int func_151525_a() {
+		return ordinal();
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

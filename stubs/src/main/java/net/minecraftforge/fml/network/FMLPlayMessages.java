@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (or JEI) so that the mod runs here; not the game.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
+
+public class FMLPlayMessages {
+	/** The packet that makes a client build its copy of a server entity (through the type's custom client factory). */
+	public static class SpawnEntity implements IPacket<Object> {
+		private final Entity entity;
+		private final EntityType<?> type;
+
+		public SpawnEntity(Entity entity) {
+			this.entity = entity;
+			this.type = entity.func_200600_R();
+		}
+
+		public Entity getEntity() {
+			return entity;
+		}
+
+		public EntityType<?> getEntityType() {
+			return type;
+		}
+	}
+}
