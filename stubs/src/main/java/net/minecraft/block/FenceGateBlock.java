@@ -2,21 +2,18 @@
 package net.minecraft.block;
 
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 
 /** A fence gate: faces the way the player looks. */
 public class FenceGateBlock extends HorizontalBlock {
-	public static final BooleanProperty field_176466_a = BooleanProperty.func_177716_a("open");
-
 	public FenceGateBlock(AbstractBlock.Properties properties) {
 		super(properties);
 	}
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(field_185512_D, field_176466_a);
+		builder.func_206894_a(field_185512_D);
 	}
 
 	@Override

@@ -31,6 +31,7 @@ public class ToolItem extends TieredItem {
 		this(attackDamageIn, attackSpeedIn, tier, effectiveBlocks, null, properties);
 	}
 
+	/** Stand-in: the tool type that Forge's Properties.addToolType would give (the blocks whose harvest tool it is). */
 	ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocks, ToolType toolType, Item.Properties properties) {
 		super(tier, properties);
 		this.effectiveBlocks = effectiveBlocks;
@@ -45,6 +46,12 @@ public class ToolItem extends TieredItem {
 		if (toolType != null && state.getHarvestTool() == toolType)
 			return field_77864_a;
 		return effectiveBlocks.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
+	}
+
+	/** Forge: the tier's harvest level for this tool's type (added by blocks: breaking blocks that need a tool) */
+	@Override
+	public int getHarvestLevel(ItemStack stack, ToolType tool, net.minecraft.entity.player.PlayerEntity player, BlockState state) {
+		return tool != null && tool == toolType ? func_200891_d().func_200925_d() : -1;
 	}
 
 	@Override

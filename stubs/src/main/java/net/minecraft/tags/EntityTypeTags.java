@@ -4,7 +4,7 @@ package net.minecraft.tags;
 import net.minecraft.entity.EntityType;
 
 public class EntityTypeTags {
-	private static final ITagCollection<EntityType<?>> COLLECTION = new ITagCollection<>();
+	private static final ITagCollection<EntityType<?>> COLLECTION = new ITagCollection<>("entity_types", () -> net.minecraftforge.registries.ForgeRegistries.ENTITIES);
 
 	/** getCollection */
 	public static ITagCollection<EntityType<?>> func_219762_a() {

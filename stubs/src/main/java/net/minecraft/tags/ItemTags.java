@@ -4,7 +4,7 @@ package net.minecraft.tags;
 import net.minecraft.item.Item;
 
 public class ItemTags {
-	private static final ITagCollection<Item> COLLECTION = new ITagCollection<>();
+	private static final ITagCollection<Item> COLLECTION = new ITagCollection<>("items", () -> net.minecraftforge.registries.ForgeRegistries.ITEMS);
 
 	/** getCollection */
 	public static ITagCollection<Item> func_199903_a() {

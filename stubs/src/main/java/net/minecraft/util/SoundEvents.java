@@ -7,6 +7,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SoundEvents {
 	public static final SoundEvent field_187537_bA = register("entity.generic.eat");
 	public static final SoundEvent field_187664_bz = register("entity.generic.drink");
+	/** looked up by id by the mod's scroll procedures */
+	public static final SoundEvent field_187698_i = register("block.anvil.use");
 
 	private static SoundEvent register(String name) {
 		SoundEvent sound = new SoundEvent(new ResourceLocation(name));

@@ -20,7 +20,8 @@ public class PlayerInteractionManager {
 
 	/**
 	 * tryHarvestBlock: removedByPlayer, then (not in creative) the drops when the held tool can harvest the block:
-	 * a block that needs a tool needs one of its harvest tool type and at least its harvest level.
+	 * a block that needs a tool needs one of its harvest tool type and at least its harvest level (Forge's
+	 * canHarvestBlock; the item's own canHarvestBlock fallback is not kept).
 	 */
 	public boolean func_180237_b(BlockPos pos) {
 		ServerWorld world = player.func_71121_q();
@@ -30,8 +31,8 @@ public class PlayerInteractionManager {
 		TileEntity te = world.func_175625_s(pos);
 		Block block = state.func_177230_c();
 		ItemStack tool = player.func_184614_ca();
-		boolean canHarvest = !state.func_235783_q_() || state.getHarvestTool() != null && !tool.func_190926_b()
-				&& tool.func_77973_b().getHarvestLevel(tool, state.getHarvestTool(), player, state) >= state.getHarvestLevel();
+		int level = state.getHarvestTool() == null || tool.func_190926_b() ? -1 : tool.func_77973_b().getHarvestLevel(tool, state.getHarvestTool(), player, state);
+		boolean canHarvest = !state.func_235783_q_() || level >= 0 && level >= state.getHarvestLevel();
 		boolean removed = block.removedByPlayer(state, world, pos, player, canHarvest, FluidState.EMPTY);
 		if (player.field_71075_bZ.field_75098_d)
 			return removed;

@@ -1,0 +1,269 @@
+package net.selnelin.levinide;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The 36 mob elements of the first commit (entity/ and their renderers), as the game loads and runs them. */
+class MobsTest extends ModTest {
+	private static final CreatureAttribute U = CreatureAttribute.field_223222_a_, UNDEAD = CreatureAttribute.field_223223_b_,
+			ARTHROPOD = CreatureAttribute.field_223224_c_;
+	/** name, max health, speed, attack damage, armour, follow range, creature attribute, texture (under levinide:textures/) */
+	private static final Object[][] MOBS = {
+			{"speedy_zombie_tier_i", 20, .28, 3, 0, 16, U, "entities/zombie_speed_1"},
+			{"speedy_zombie_tier_ii", 20, .33, 3, 0, 16, U, "entities/zombie_speed_2"},
+			{"speedy_zombie_tier_iii", 20, .38, 3, 0, 16, U, "entities/zombie_speed_3"},
+			{"speedy_zombie_tier_iv", 20, .43, 3, 0, 16, U, "entities/zombie_speed_4"},
+			{"speedy_zombie_tier_v", 20, .5, 3, 0, 16, U, "entities/zombie_speed_5"},
+			{"healthy_zombie_tier_iii", 50, .23, 3, 0, 16, U, "entities/zombie_healthy_3"},
+			{"healthy_zombie_tier_iv", 75, .23, 3, 0, 16, U, "entities/zombie_healthy_4"},
+			{"healthy_zombie_tier_v", 100, .23, 3, 0, 16, U, "entities/zombie_healthy_5"},
+			{"strong_zombie_tier_i", 20, .23, 6, 0, 16, U, "entities/zombie_strong_1"},
+			{"strong_zombie_tier_ii", 20, .23, 9, 0, 16, U, "entities/zombie_strong_2"},
+			{"strong_zombie_tier_iii", 20, .23, 12, 0, 16, U, "entities/zombie_strong_3"},
+			{"strong_zombie_tier_iv", 20, .23, 16, 0, 16, U, "entities/zombie_strong_4"},
+			{"strong_zombie_tier_v", 20, .23, 20, 0, 16, U, "entities/zombie_strong_5"},
+			{"buff_zombie_tier_i", 30, .28, 6, 0, 16, U, "entities/special_zombie_1"},
+			{"buff_zombie_tier_ii", 40, .33, 9, 0, 16, U, "entities/special_zombie_2"},
+			{"buff_zombie_tier_iii", 50, .38, 12, 0, 16, U, "entities/special_zombie_3"},
+			{"buff_zombie_tier_iv", 75, .43, 16, 0, 16, U, "entities/special_zombie_4"},
+			{"buff_zombie_tier_v", 100, .5, 20, 0, 16, U, "entities/special_zombie_5"},
+			{"special_zombie_fit_2", 20, .23, 3, 0, 16, U, "entities/zombie_outfit_2"},
+			{"zombie_brute", 50, .25, 5, 0, 32, U, "entities/zombie_brute"},
+			{"clay_piglin", 40, .28, 5, 0, 16, U, "entities/clay_piglin"},
+			{"clay_slug", 20, .24, 4, 0, 16, U, "entities/clay_slag"},
+			{"clay_spider", 10, .3, 4, 0, 16, U, "entities/clay_spider"},
+			{"widal_bug", 14, .3, 4, 0, 16, ARTHROPOD, "entities/widal_bug"},
+			{"donta_elite_guardian", 70, .32, 7, 0, 16, U, "entities/donta_guardian_elite"},
+			{"dominator_zombie", 20, .25, 6, 0, 16, UNDEAD, "entities/dominator_zombie"},
+			{"mithril_miner_level_2", 80, .3, 9, 0, 24, U, "entities/mithril_miner_level_2"},
+			{"mithril_miner_level_3", 120, .3, 13, 0, 24, U, "entities/mithril_miner_level_3"},
+			{"mithril_miner_level_4", 160, .3, 17, 0, 24, U, "entities/mithril_miner_level_4"},
+			{"blake_beast", 35, .3, 5, .1, 16, UNDEAD, "entities/blake_beast"},
+			{"blake_beast_elite", 90, .32, 8, .2, 16, UNDEAD, "entities/blake_beast_elite"},
+			{"blake_beast_ancient", 160, .34, 10, .2, 16, UNDEAD, "entities/blake_beast_ancient"},
+			{"sword_knight", 35, .3, 5, 0, 16, UNDEAD, "entities/sword_knight"},
+			{"dominator_tier_iii", 200, .42, 26, 5, 32, UNDEAD, "entities/dominator_zombie"},
+			{"vexonite", 200, 2.5, 15, 0, 16, UNDEAD, "entities/vexonite"},
+			{"mrarrow", 8, .5, 3, 0, 16, ARTHROPOD, "mrarrow"}};
+
+	private static EntityRendererManager renderers;
+
+	@BeforeAll
+	static void buildRenderers() {
+		renderers = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(renderers);
+	}
+
+	private static EntityType<?> type(String name) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("levinide", name));
+		assertNotNull(type, name);
+		return type;
+	}
+
+	private static MobEntity spawn(String name, ServerWorld world, double x, double y, double z) {
+		MobEntity mob = (MobEntity) type(name).func_200721_a(world);
+		mob.func_70012_b(x, y, z, 0, 0);
+		world.func_217376_c(mob);
+		return mob;
+	}
+
+	/** the attribute as registered for the type (worn armour and held weapons come on top in the game) */
+	private static double base(MobEntity mob, Attribute attribute) {
+		return mob.func_110148_a(attribute).func_111125_b();
+	}
+
+	private static List<Class<?>> goals(GoalSelector selector) {
+		return selector.getGoals().stream().map(g -> (Class<?>) g.func_220772_j().getClass()).collect(Collectors.toList());
+	}
+
+	private static boolean has(GoalSelector selector, Class<? extends Goal> kind) {
+		return goals(selector).stream().anyMatch(kind::isAssignableFrom);
+	}
+
+	/** Job 1: each mob type, its attributes, goals, creature attribute, spawn egg and (client) renderer with model and texture. */
+	@Test
+	void everyMobIsRegisteredWithAttributesGoalsEggAndRenderer() {
+		ServerWorld world = new ServerWorld();
+		for (Object[] row : MOBS) {
+			String name = (String) row[0];
+			EntityType<?> type = type(name);
+			assertEquals(EntityClassification.MONSTER, type.func_220339_d(), name);
+			MobEntity mob = spawn(name, world, 0, 64, 0);
+			assertEquals(((Integer) row[1]).floatValue(), mob.func_110138_aP(), name);
+			assertEquals(mob.func_110138_aP(), mob.func_110143_aJ(), name);
+			assertEquals((Double) row[2], base(mob, Attributes.field_233821_d_), 1e-9, name);
+			assertEquals(((Integer) row[3]).doubleValue(), base(mob, Attributes.field_233823_f_), name);
+			assertEquals(((Number) row[4]).doubleValue(), base(mob, Attributes.field_233826_i_), 1e-9, name);
+			assertEquals(((Integer) row[5]).doubleValue(), base(mob, Attributes.field_233819_b_), name);
+			assertSame(row[6], mob.func_70668_bt(), name);
+			assertTrue(has(mob.field_70715_bh, NearestAttackableTargetGoal.class) && has(mob.field_70714_bg, MeleeAttackGoal.class), name);
+
+			SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("levinide", name + "_spawn_egg"));
+			assertSame(type, egg.func_208076_b(null), name);
+
+			LivingRenderer<?, ?> renderer = (LivingRenderer<?, ?>) renderers.func_78713_a(mob);
+			assertNotNull(renderer, name);
+			assertEquals(new ResourceLocation("levinide", "textures/" + row[7] + ".png"), ((LivingRenderer) renderer).func_110775_a(mob), name);
+			if (renderer instanceof BipedRenderer)
+				assertTrue(renderer.getLayers().get(0) instanceof BipedArmorLayer, name);
+			assertTrue(verticesDrawn(renderer.func_217764_d(), mob) > 0, name);
+		}
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static int verticesDrawn(EntityModel model, Entity entity) {
+		int[] count = {0};
+		IVertexBuilder buffer = new IVertexBuilder() {
+			public IVertexBuilder func_225582_a_(double x, double y, double z) {
+				return this;
+			}
+
+			public IVertexBuilder func_225586_a_(int r, int g, int b, int a) {
+				return this;
+			}
+
+			public IVertexBuilder func_225583_a_(float u, float v) {
+				return this;
+			}
+
+			public IVertexBuilder func_225585_a_(int u, int v) {
+				return this;
+			}
+
+			public IVertexBuilder func_225587_b_(int u, int v) {
+				return this;
+			}
+
+			public IVertexBuilder func_225584_a_(float x, float y, float z) {
+				return this;
+			}
+
+			public void func_181675_d() {
+				count[0]++;
+			}
+		};
+		model.func_225597_a_(entity, 0.5f, 0.5f, 10, 15, 5);
+		model.func_225598_a_(new MatrixStack(), buffer, 15728880, 0, 1, 1, 1, 1);
+		return count[0];
+	}
+
+	/** Job 1: right-click with a spawn egg on a block puts its mob on the clicked face and uses one egg. */
+	@Test
+	void spawnEggSpawnsItsMobOnTheClickedFace() {
+		ServerWorld world = new ServerWorld();
+		ServerPlayerEntity player = playerIn(world);
+		BlockPos ground = new BlockPos(3, 60, 4);
+		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		ItemStack eggs = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("levinide", "clay_spider_spawn_egg")), 2);
+		player.func_184611_a(Hand.MAIN_HAND, eggs);
+		eggs.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
+				new BlockRayTraceResult(new Vector3d(3.5, 61, 4.5), Direction.UP, ground, false)));
+		List<Entity> spiders = world.getEntities().stream().filter(e -> e.func_200600_R() == type("clay_spider")).collect(Collectors.toList());
+		assertEquals(1, spiders.size());
+		assertEquals(Arrays.asList(3.5, 61.0, 4.5),
+				Arrays.asList(spiders.get(0).func_226277_ct_(), spiders.get(0).func_226278_cu_(), spiders.get(0).func_226281_cx_()));
+		assertEquals(1, eggs.func_190916_E());
+	}
+
+	/** The melee goals: a zombie hunts the nearest survival player in its follow range and hits it with its attack damage. */
+	@Test
+	void zombieHuntsAndHitsTheNearestSurvivalPlayer() {
+		ServerWorld world = new ServerWorld();
+		ServerPlayerEntity creative = playerIn(world);
+		creative.field_71075_bZ.field_75098_d = true;
+		creative.func_70107_b(1, 64, 0);
+		ServerPlayerEntity player = playerIn(world);
+		player.func_70107_b(6, 64, 0);
+		ServerPlayerEntity far = playerIn(world);
+		far.func_70107_b(-20, 64, 0);
+		MobEntity zombie = spawn("strong_zombie_tier_ii", world, 0, 64, 0);
+		for (int tick = 0; tick < 200 && player.func_110143_aJ() == 20; tick++)
+			zombie.func_70071_h_();
+		assertSame(player, zombie.func_70638_az());
+		assertEquals(11, player.func_110143_aJ(), 1e-4);
+		assertEquals(20, creative.func_110143_aJ());
+		assertEquals(20, far.func_110143_aJ());
+	}
+
+	/** Fall damage: Dominator zombies refuse it; a plain zombie takes it. */
+	@Test
+	void fallDamageSparesTheImmuneMobsOnly() {
+		ServerWorld world = new ServerWorld();
+		MobEntity dominator = spawn("dominator_zombie", world, 0, 64, 0);
+		assertFalse(dominator.func_70097_a(DamageSource.field_76379_h, 5));
+		assertTrue(dominator.func_70097_a(DamageSource.field_76377_j, 5));
+		assertEquals(15, dominator.func_110143_aJ());
+		MobEntity zombie = spawn("speedy_zombie_tier_i", world, 0, 64, 0);
+		assertTrue(zombie.func_225503_b_(10, 1));
+		assertEquals(13, zombie.func_110143_aJ());
+	}
+
+	/** The tiered zombies are persistent and never despawn; other mobs vanish far from every player. */
+	@Test
+	void tieredZombiesStayWhileOthersDespawnFarFromPlayers() {
+		ServerWorld world = new ServerWorld();
+		playerIn(world).func_70107_b(200, 64, 0);
+		MobEntity fit = spawn("special_zombie_fit_2", world, 0, 64, 0);
+		MobEntity strong = spawn("strong_zombie_tier_v", world, 0, 64, 0);
+		MobEntity brute = spawn("zombie_brute", world, 0, 64, 0);
+		for (MobEntity mob : new MobEntity[] {fit, strong, brute})
+			mob.func_70071_h_();
+		assertTrue(fit.func_70089_S() && strong.func_70089_S());
+		assertFalse(brute.func_70089_S());
+	}
+}
