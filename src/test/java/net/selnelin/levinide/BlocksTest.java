@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
@@ -307,8 +306,7 @@ class BlocksTest extends ModTest {
 
 	@Test
 	void breakingTheMrArrowBlockLetsAMrArrowOut() {
-		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("levinide:mr_arrow_block"));
-		Assumptions.assumeTrue(block != null, "MrArrowBlockBlock waits for entity/MrArrowEntity (mobs-a)");
+		Block block = MrArrowBlockBlock.block;
 		ServerWorld world = new ServerWorld();
 		ServerPlayerEntity player = playerIn(world);
 		world.func_175656_a(GROUND, block.func_176223_P());

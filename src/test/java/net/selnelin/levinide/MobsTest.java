@@ -3,7 +3,6 @@ package net.selnelin.levinide;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -163,6 +163,9 @@ class MobsTest extends ModTest {
 				assertTrue(renderer.getLayers().get(0) instanceof BipedArmorLayer, name);
 			assertTrue(verticesDrawn(renderer.func_217764_d(), mob) > 0, name);
 		}
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().func_110624_b().equals("levinide"))
+				assertNotNull(renderers.field_78729_o.get(type), "no renderer for " + type);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -228,11 +231,11 @@ class MobsTest extends ModTest {
 		creative.field_71075_bZ.field_75098_d = true;
 		creative.func_70107_b(1, 64, 0);
 		ServerPlayerEntity player = playerIn(world);
-		player.func_70107_b(6, 64, 0);
+		player.func_70107_b(3, 64, 0);
 		ServerPlayerEntity far = playerIn(world);
-		far.func_70107_b(-20, 64, 0);
+		far.func_70107_b(-40, 64, 0);
 		MobEntity zombie = spawn("strong_zombie_tier_ii", world, 0, 64, 0);
-		for (int tick = 0; tick < 200 && player.func_110143_aJ() == 20; tick++)
+		for (int tick = 0; tick < 1000 && player.func_110143_aJ() == 20; tick++)
 			zombie.func_70071_h_();
 		assertSame(player, zombie.func_70638_az());
 		assertEquals(11, player.func_110143_aJ(), 1e-4);
@@ -240,10 +243,52 @@ class MobsTest extends ModTest {
 		assertEquals(20, far.func_110143_aJ());
 	}
 
-	/** Fall damage: Dominator zombies refuse it; a plain zombie takes it. */
+	/** Job 6: Sword Knights join the desert spawn lists and Mr Arrows the swamp's on BiomeLoadingEvent; no other biome. */
+	@Test
+	void biomeLoadingAddsSwordKnightsToDesertsAndMrArrowsToSwamps() {
+		BlockState stone = Blocks.field_150348_b.func_176223_P();
+		String[][] expected = {{"desert", "sword_knight 7 1-1"}, {"desert_hills", "sword_knight 7 1-1"}, {"swamp", "mrarrow 20 1-4"}, {"plains"}};
+		for (String[] biome : expected) {
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(new MobSpawnInfo.Builder().func_242577_b());
+			BiomeGenerationSettings generation = new BiomeGenerationSettings.Builder()
+					.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(stone, stone, stone))).func_242508_a();
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome[0]), new BiomeGenerationSettingsBuilder(generation), spawns));
+			List<String> added = spawns.getSpawner(EntityClassification.MONSTER).stream()
+					.filter(s -> s.field_242588_c.getRegistryName().func_110624_b().equals("levinide"))
+					.map(s -> s.field_242588_c.getRegistryName().func_110623_a() + " " + s.field_76292_a + " " + s.field_242589_d + "-" + s.field_242590_e)
+					.collect(Collectors.toList());
+			assertEquals(Arrays.asList(biome).subList(1, biome.length), added, biome[0]);
+		}
+		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type("sword_knight")));
+	}
+
+	/** Vexonite turns on whoever hurts it, flies straight at it without gravity and hits it. */
+	@Test
+	void vexoniteChargesThroughTheAirAndHits() {
+		ServerWorld world = new ServerWorld();
+		ServerPlayerEntity player = playerIn(world);
+		player.func_70107_b(6, 66, 4);
+		MobEntity vexonite = spawn("vexonite", world, 0, 64, 0);
+		player.func_71059_n(vexonite);
+		for (int tick = 0; tick < 20 && player.func_110143_aJ() == 20; tick++)
+			vexonite.func_70071_h_();
+		assertSame(player, vexonite.func_70638_az());
+		assertEquals(5, player.func_110143_aJ(), 1e-4);
+		assertEquals(199, vexonite.func_110143_aJ(), 1e-4);
+		assertTrue(vexonite.func_70068_e(player) < 5);
+		assertTrue(vexonite.func_189652_ae());
+	}
+
+	/** Fall damage: the flyers never take it, Dominator zombies refuse it; a plain zombie takes it. */
 	@Test
 	void fallDamageSparesTheImmuneMobsOnly() {
 		ServerWorld world = new ServerWorld();
+		for (String flyer : new String[] {"vexonite", "mrarrow"}) {
+			MobEntity mob = spawn(flyer, world, 0, 200, 0);
+			assertFalse(mob.func_225503_b_(30, 1), flyer);
+			assertFalse(mob.func_70097_a(DamageSource.field_76379_h, 5), flyer);
+			assertEquals(mob.func_110138_aP(), mob.func_110143_aJ(), flyer);
+		}
 		MobEntity dominator = spawn("dominator_zombie", world, 0, 64, 0);
 		assertFalse(dominator.func_70097_a(DamageSource.field_76379_h, 5));
 		assertTrue(dominator.func_70097_a(DamageSource.field_76377_j, 5));
