@@ -26,7 +26,6 @@ import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -111,17 +110,11 @@ class ItemsUseTest extends ModTest {
 				+ EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, pick));
 		assertTrue(player.func_184592_cb().func_190926_b());
 
-		// Dominator Summoning goes on the weapons of the item tag levinide:dominator_spawn_weapon (no tag file in the tree)
-		ResourceLocation weapons = new ResourceLocation("levinide:dominator_spawn_weapon");
-		ItemTags.func_199903_a().add(weapons, item("goblin_sword"));
-		try {
-			hold(Hand.MAIN_HAND, "goblin_sword", 1);
-			hold(Hand.OFF_HAND, "dominator_summoning_scroll", 1);
-			use(Hand.OFF_HAND);
-			assertEquals(1, EnchantmentHelper.func_77506_a(enchantment("levinide:dominator_summoning"), player.func_184614_ca()));
-		} finally {
-			ItemTags.func_199903_a().remove(weapons, item("goblin_sword"));
-		}
+		// Dominator Summoning goes on the weapons of the item tag levinide:dominator_spawn_weapon
+		hold(Hand.MAIN_HAND, "dominator_falchion", 1);
+		hold(Hand.OFF_HAND, "dominator_summoning_scroll", 1);
+		use(Hand.OFF_HAND);
+		assertEquals(1, EnchantmentHelper.func_77506_a(enchantment("levinide:dominator_summoning"), player.func_184614_ca()));
 	}
 
 	@Test

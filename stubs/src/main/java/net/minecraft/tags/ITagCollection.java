@@ -64,13 +64,4 @@ public class ITagCollection<T> {
 		return elements;
 	}
 
-	/** stand-in extra: puts an element in a tag (what a tag file would do) */
-	public void add(ResourceLocation id, T element) {
-		tags.computeIfAbsent(id, this::read).add(element);
-	}
-
-	/** stand-in extra: takes an element out of a tag again */
-	public void remove(ResourceLocation id, T element) {
-		tags.computeIfAbsent(id, this::read).remove(element);
-	}
 }
