@@ -28,6 +28,8 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import mezz.jei.JeiStandIn;
+import mezz.jei.api.JeiPlugin;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -66,7 +68,6 @@ public class Launcher {
 	public final ModFileScanData scanData = new ModFileScanData();
 	public Object modInstance;
 	public final Map<String, IForgeRegistry<?>> registries = new java.util.LinkedHashMap<>();
-	public final List<Object> jeiPlugins = new ArrayList<>();
 
 	private Launcher(String modId, Dist dist) {
 		this.modId = modId;
@@ -233,16 +234,9 @@ public class Launcher {
 
 	/** Creates each @JeiPlugin class and hands it to JEI's stand-in, as JEI does when it starts. */
 	private void runJeiPlugins() throws Exception {
-		Class<?> jeiPlugin;
-		try {
-			jeiPlugin = Class.forName("mezz.jei.api.JeiPlugin");
-		} catch (ClassNotFoundException absent) {
-			return;
-		}
-		for (ModFileScanData.AnnotationData a : annotated(jeiPlugin)) {
+		for (ModFileScanData.AnnotationData a : annotated(JeiPlugin.class)) {
 			Object plugin = Class.forName(a.getClassType().getClassName()).getConstructor().newInstance();
-			Class.forName("mezz.jei.JeiStandIn").getMethod("load", Object.class).invoke(null, plugin);
-			jeiPlugins.add(plugin);
+			JeiStandIn.load(plugin);
 		}
 	}
 
@@ -261,6 +255,7 @@ public class Launcher {
 				out.append("  ").append(String.join(", ", ids));
 			out.append('\n');
 		});
+		out.append("jei info pages: ").append(JeiStandIn.ingredientInfos().size()).append('\n');
 		return out.toString();
 	}
 }
