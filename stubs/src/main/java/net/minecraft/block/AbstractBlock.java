@@ -89,18 +89,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		Material material;
 		MaterialColor mapColor;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness;
-		float resistance;
-		ToIntFunction<BlockState> lightLevel = s -> 0;
 		int harvestLevel = -1;
 		ToolType harvestTool;
 		boolean requiresTool;
-		boolean blocksMovement = true;
-		boolean solid = true;
 		boolean ticksRandomly;
-		boolean noDrops;
-		float slipperiness = 0.6F;
 
 		private Properties(Material material, MaterialColor color) {
 			this.material = material;
@@ -116,13 +108,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200947_a(SoundType sound) {
-			soundType = sound;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -130,12 +119,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
 		}
 
-		public Properties func_200946_b() {
-			return func_200943_b(0.0F);
-		}
-
 		public Properties func_235838_a_(ToIntFunction<BlockState> light) {
-			lightLevel = light;
 			return this;
 		}
 
@@ -165,13 +149,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200942_a() {
-			blocksMovement = false;
-			solid = false;
-			return this;
-		}
-
-		public Properties func_226896_b_() {
-			solid = false;
 			return this;
 		}
 
@@ -181,12 +158,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_222380_e() {
-			noDrops = true;
-			return this;
-		}
-
-		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
 			return this;
 		}
 	}

@@ -51,9 +51,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
 	}
 
-	public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance) {
-	}
-
 	/** spawnDrops: what getDrops gives, as item entities at the block */
 	public static void func_220054_a(BlockState state, World world, BlockPos pos, net.minecraft.tileentity.TileEntity tile, Entity entity, ItemStack tool) {
 		if (!(world instanceof net.minecraft.world.server.ServerWorld))
@@ -119,23 +116,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return properties.material == net.minecraft.block.material.Material.field_151579_a;
 	}
 
-	public SoundType func_220072_p(BlockState state) {
-		return properties.soundType;
-	}
-
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		if (item == null)
 			item = Item.func_150898_a(this);
 		return item;
-	}
-
-	public String func_149739_a() {
-		return "block." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
 	}
 
 	@Override

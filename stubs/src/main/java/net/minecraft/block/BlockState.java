@@ -36,10 +36,6 @@ public class BlockState {
 		return Collections.unmodifiableMap(values);
 	}
 
-	public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property))
@@ -63,10 +59,6 @@ public class BlockState {
 
 	public boolean func_196958_f() {
 		return block.isAirBlock();
-	}
-
-	public float func_185887_b(net.minecraft.world.IBlockReader world, net.minecraft.util.math.BlockPos pos) {
-		return block.properties.hardness;
 	}
 
 	public boolean func_235783_q_() {
@@ -125,10 +117,6 @@ public class BlockState {
 	/** onEntityCollision */
 	public void func_196950_a(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity entity) {
 		block.func_196262_a(this, world, pos, entity);
-	}
-
-	public int getLightValue() {
-		return block.properties.lightLevel.applyAsInt(this);
 	}
 
 	@Override

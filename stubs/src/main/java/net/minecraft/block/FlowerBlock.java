@@ -4,18 +4,11 @@ package net.minecraft.block;
 import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends BushBlock {
-	private final Effect stewEffect;
 	private final int stewEffectDuration;
 
 	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
 		this.stewEffectDuration = effectDuration * 20; // the game keeps instant effects at the given ticks; none here
-	}
-
-	/** getStewEffect */
-	public Effect func_220094_d() {
-		return stewEffect;
 	}
 
 	/** getStewEffectDuration */

@@ -32,14 +32,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return 1;
 	}
 
-	public int func_77321_a(int level) {
-		return 1 + level * 10;
-	}
-
-	public int func_223551_b(int level) {
-		return func_77321_a(level) + 5;
-	}
-
 	/** canApplyTogether */
 	protected boolean func_77326_a(Enchantment ench) {
 		return this != ench;
@@ -85,14 +77,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public enum Rarity {
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 
-		private final int weight;
-
 		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		public int func_185270_a() {
-			return weight;
 		}
 	}
 }

@@ -2,10 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
@@ -19,17 +16,12 @@ import net.minecraft.world.World;
 
 /** Keeps position, rotation, motion, fire, persistent data; the world it is in. */
 public abstract class Entity {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
-	private final int entityId = NEXT_ID.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
-	private boolean silent;
 	public float field_70125_A;
 	public float field_70143_R;
-	public int field_70173_aa;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
 	private double posX, posY, posZ;
@@ -38,7 +30,6 @@ public abstract class Entity {
 	private boolean noGravity;
 	private boolean sneaking;
 	private boolean invulnerable;
-	private CompoundNBT persistentData;
 	private ITextComponent customName;
 
 	public Entity(EntityType<?> type, World world) {
@@ -56,18 +47,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return uuid;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	public double func_226277_ct_() {
@@ -92,10 +71,6 @@ public abstract class Entity {
 		func_70107_b(x, y, z);
 		field_70177_z = yaw;
 		field_70125_A = pitch;
-	}
-
-	public void func_70634_a(double x, double y, double z) {
-		func_70107_b(x, y, z);
 	}
 
 	public BlockPos func_233580_cy_() {
@@ -155,20 +130,12 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return !func_180431_b(source);
 	}
 
 	public boolean func_180431_b(DamageSource source) {
 		return invulnerable;
-	}
-
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public void func_70106_y() {
@@ -187,26 +154,10 @@ public abstract class Entity {
 		this.sneaking = sneaking;
 	}
 
-	public boolean func_213453_ef() {
-		return sneaking;
-	}
-
 	public void func_70015_d(int seconds) {
 		int ticks = seconds * 20;
 		if (fire < ticks)
 			fire = ticks;
-	}
-
-	public void func_241209_g_(int ticks) {
-		fire = ticks;
-	}
-
-	public int func_223314_ad() {
-		return fire;
-	}
-
-	public void func_70066_B() {
-		fire = 0;
 	}
 
 	public boolean func_70027_ad() {
@@ -229,16 +180,6 @@ public abstract class Entity {
 		return field_70122_E;
 	}
 
-	public CompoundNBT getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundNBT();
-		return persistentData;
-	}
-
-	public void func_200203_b(ITextComponent name) {
-		customName = name;
-	}
-
 	public ITextComponent func_200200_C_() {
 		return customName != null ? customName : new StringTextComponent(String.valueOf(type.getRegistryName()));
 	}
@@ -247,25 +188,12 @@ public abstract class Entity {
 		return func_200200_C_();
 	}
 
-	public void func_145747_a(ITextComponent message, UUID sender) {
-	}
-
 	public boolean func_184222_aU() {
 		return true;
 	}
 
-	public boolean func_70104_M() {
-		return false;
-	}
-
 	/** setSilent */
 	public void func_174810_b(boolean isSilent) {
-		this.silent = isSilent;
-	}
-
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	/** getPosYEye */
@@ -280,7 +208,6 @@ public abstract class Entity {
 
 	/** baseTick */
 	public void func_70030_z() {
-		field_70173_aa++;
 		if (fire > 0)
 			fire--;
 		if (portalCooldown > 0)

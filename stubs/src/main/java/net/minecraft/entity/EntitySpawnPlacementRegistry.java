@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.gen.Heightmap;
 
-/** Where a type may spawn naturally (placement, heightmap) and the check it must pass there. */
+/** Where a type may spawn naturally (its placement). */
 public class EntitySpawnPlacementRegistry {
 	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
 
@@ -27,20 +27,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
 	}
 
-	/** getHeightmapType */
-	public static Heightmap.Type func_209342_b(EntityType<?> entityType) {
-		Entry entry = REGISTRY.get(entityType);
-		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : entry.type;
-	}
-
-	/** canSpawnEntity */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean func_223515_a(EntityType<T> entityType, IServerWorld world, SpawnReason reason, BlockPos pos,
-			Random rand) {
-		Entry entry = REGISTRY.get(entityType);
-		return entry == null || ((IPlacementPredicate<T>) entry.placementPredicate).test(entityType, world, reason, pos, rand);
-	}
-
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
 	}
@@ -51,14 +37,10 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	static class Entry {
-		private final Heightmap.Type type;
 		private final PlacementType placementType;
-		private final IPlacementPredicate<?> placementPredicate;
 
 		Entry(Heightmap.Type type, PlacementType placementType, IPlacementPredicate<?> placementPredicate) {
-			this.type = type;
 			this.placementType = placementType;
-			this.placementPredicate = placementPredicate;
 		}
 	}
 }

@@ -19,10 +19,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final EntityClassification classification;
 	private final EntitySize size;
 	private final boolean immuneToFire;
-	private int trackingRange = 5;
-	private int updateInterval = 3;
-	private boolean velocityUpdates = true;
-	private java.util.function.BiFunction<net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	public EntityType(IFactory<T> factory, EntityClassification classification, boolean immuneToFire, EntitySize size) {
 		this.factory = factory;
@@ -55,33 +51,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return entity;
 	}
 
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
-	}
-
-	/** Forge: the client's copy of a spawned entity, from the custom client factory (or the plain one) */
-	public T customClientSpawn(net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
 	public EntityClassification func_220339_d() {
 		return classification;
 	}
 
 	public boolean func_220338_c() {
 		return immuneToFire;
-	}
-
-	public EntitySize func_220334_j() {
-		return size;
 	}
 
 	public float func_220333_h() {
@@ -106,10 +81,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		protected final EntityClassification classification;
 		protected boolean immuneToFire;
 		protected EntitySize size = EntitySize.func_220314_b(0.6F, 1.8F);
-		private int trackingRange = 5;
-		private int updateInterval = 3;
-		private boolean velocityUpdates = true;
-		private java.util.function.BiFunction<net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		protected Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -125,37 +96,24 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		public Builder<T> func_220320_c() {
-			immuneToFire = true;
-			return this;
-		}
-
 		public Builder<T> setTrackingRange(int range) {
-			this.trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			this.updateInterval = interval;
 			return this;
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.velocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity, World, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
 			EntityType<T> type = new EntityType<>(factory, classification, immuneToFire, size);
-			type.trackingRange = trackingRange;
-			type.updateInterval = updateInterval;
-			type.velocityUpdates = velocityUpdates;
-			type.customClientFactory = customClientFactory;
 			return type;
 		}
 	}

@@ -37,12 +37,6 @@ public abstract class LivingEntity extends Entity {
 	private float absorption;
 	private LivingEntity revengeTarget;
 	private Hand activeHand;
-	public boolean field_82175_bq;
-	public float field_70761_aq;
-	public float field_70759_as;
-	public int field_70725_aQ;
-	public int field_70737_aN;
-	protected boolean field_70729_aU;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -57,13 +51,11 @@ public abstract class LivingEntity extends Entity {
 	/** setRenderYawOffset (body yaw) */
 	@Override
 	public void func_181013_g(float offset) {
-		this.field_70761_aq = offset;
 	}
 
 	/** setRotationYawHead */
 	@Override
 	public void func_70034_d(float rotation) {
-		this.field_70759_as = rotation;
 	}
 
 	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
@@ -99,19 +91,6 @@ public abstract class LivingEntity extends Entity {
 
 	public final float func_110138_aP() {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
-	}
-
-	public void func_70691_i(float amount) {
-		if (func_110143_aJ() > 0.0F)
-			func_70606_j(func_110143_aJ() + amount);
-	}
-
-	public float func_110139_bk() {
-		return absorption;
-	}
-
-	public void func_110149_m(float amount) {
-		absorption = Math.max(0, amount);
 	}
 
 	@Override
@@ -161,16 +140,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotionsMap;
-	}
-
-	public boolean func_195061_cb() {
-		boolean any = !activePotionsMap.isEmpty();
-		activePotionsMap.clear();
-		return any;
-	}
-
 	// equipment
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		return slot.func_188453_a() == EquipmentSlotType.Group.HAND ? handInventory.get(slot.func_188454_b()) : armorArray.get(slot.func_188454_b());
@@ -181,13 +150,6 @@ public abstract class LivingEntity extends Entity {
 			handInventory.set(slot.func_188454_b(), stack);
 		else
 			armorArray.set(slot.func_188454_b(), stack);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		List<ItemStack> armor = new ArrayList<>();
-		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD})
-			armor.add(func_184582_a(slot));
-		return armor;
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
@@ -207,7 +169,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_184609_a(Hand hand) {
-		field_82175_bq = true;
 	}
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
@@ -230,16 +191,8 @@ public abstract class LivingEntity extends Entity {
 		return activeHand != null;
 	}
 
-	public Hand func_184600_cs() {
-		return activeHand == null ? Hand.MAIN_HAND : activeHand;
-	}
-
 	public ItemStack func_184607_cu() {
 		return activeHand == null ? ItemStack.field_190927_a : func_184586_b(activeHand);
-	}
-
-	public void func_184602_cy() {
-		activeHand = null;
 	}
 
 	/** Stand-in for the end of using an item (onItemUseFinish through the item); the hand gets what the item returns. */
@@ -274,7 +227,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		}
 		func_70665_d(source, amount);
-		field_70737_aN = 10;
 		if (source.func_76346_g() instanceof LivingEntity)
 			func_70604_c((LivingEntity) source.func_76346_g());
 		if (func_233643_dh_())
@@ -331,7 +283,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_70645_a(DamageSource cause) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause)))
 			return;
-		field_70729_aU = true;
 	}
 
 	@Override

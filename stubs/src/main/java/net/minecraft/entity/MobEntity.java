@@ -82,11 +82,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.attackTarget = target;
 	}
 
-	/** getExperiencePoints */
-	protected int func_70693_a(PlayerEntity player) {
-		return this.field_70728_aV;
-	}
-
 	/** setNoAI */
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;

@@ -6,14 +6,10 @@ public enum EquipmentSlotType {
 
 	private final Group slotType;
 	private final int index;
-	private final int slotIndex;
-	private final String name;
 
 	EquipmentSlotType(Group slotType, int index, int slotIndex, String name) {
 		this.slotType = slotType;
 		this.index = index;
-		this.slotIndex = slotIndex;
-		this.name = name;
 	}
 
 	public Group func_188453_a() {
@@ -22,14 +18,6 @@ public enum EquipmentSlotType {
 
 	public int func_188454_b() {
 		return index;
-	}
-
-	public int func_188452_c() {
-		return slotIndex;
-	}
-
-	public String func_188450_d() {
-		return name;
 	}
 
 	public static EquipmentSlotType func_220318_a(Group group, int index) {

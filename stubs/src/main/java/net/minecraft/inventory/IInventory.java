@@ -1,12 +1,5 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
-
 public interface IInventory {
-	int func_70302_i_();
-
-	ItemStack func_70301_a(int index);
-
-	void func_70299_a(int index, ItemStack stack);
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
 package net.minecraft.item;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
 /** Where a block item places: the clicked block when it can be replaced, else the block beside the clicked face. */
@@ -26,13 +25,5 @@ public class BlockItemUseContext extends ItemUseContext {
 
 	public boolean func_196012_c() {
 		return field_196013_a;
-	}
-
-	/** getNearestLookingDirection */
-	public Direction func_196010_d() {
-		net.minecraft.entity.player.PlayerEntity p = func_195999_j();
-		if (p == null)
-			return Direction.NORTH;
-		return p.field_70125_A < -45 ? Direction.UP : p.field_70125_A > 45 ? Direction.DOWN : p.func_174811_aO();
 	}
 }

@@ -4,14 +4,12 @@ package net.minecraft.item;
 public class Food {
 	private final int value;
 	private final float saturation;
-	private final boolean meat;
 	private final boolean canEatWhenFull;
 	private final boolean fastToEat;
 
 	private Food(int value, float saturation, boolean meat, boolean canEatWhenFull, boolean fastToEat) {
 		this.value = value;
 		this.saturation = saturation;
-		this.meat = meat;
 		this.canEatWhenFull = canEatWhenFull;
 		this.fastToEat = fastToEat;
 	}
@@ -24,11 +22,6 @@ public class Food {
 	/** getSaturation */
 	public float func_221469_b() {
 		return saturation;
-	}
-
-	/** isMeat */
-	public boolean func_221467_c() {
-		return meat;
 	}
 
 	/** canEatWhenFull */
@@ -69,12 +62,6 @@ public class Food {
 		/** setAlwaysEdible */
 		public Builder func_221455_b() {
 			this.alwaysEdible = true;
-			return this;
-		}
-
-		/** fastToEat */
-		public Builder func_221457_c() {
-			this.fastToEat = true;
 			return this;
 		}
 

@@ -145,10 +145,6 @@ public final class ItemStack {
 		return func_77973_b().isShield(this, entity);
 	}
 
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public CompoundNBT func_77978_p() {
 		return tag;
 	}
@@ -157,10 +153,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public void func_77966_a(Enchantment enchantment, int level) {
@@ -178,15 +170,6 @@ public final class ItemStack {
 
 	public ITextComponent func_200301_q() {
 		return func_77973_b().func_200295_i(this);
-	}
-
-	public Rarity func_77953_t() {
-		return func_77973_b().func_77613_e(this);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		return a.func_190926_b() && b.func_190926_b()
-				|| a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E() && java.util.Objects.equals(a.tag, b.tag);
 	}
 
 	@Override

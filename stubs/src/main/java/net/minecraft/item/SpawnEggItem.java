@@ -20,15 +20,11 @@ import net.minecraft.world.server.ServerWorld;
 /** Right-click on a block: the egg's mob appears on the clicked face (or in the clicked block if it is air) and one egg is used. */
 public class SpawnEggItem extends Item {
 	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new IdentityHashMap<>();
-	private final int primaryColor;
-	private final int secondaryColor;
 	private final EntityType<?> typeIn;
 
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties builder) {
 		super(builder);
 		this.typeIn = typeIn;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 		EGGS.put(typeIn, this);
 	}
 
@@ -48,11 +44,6 @@ public class SpawnEggItem extends Item {
 				!Objects.equals(blockpos, blockpos1) && direction == Direction.UP) != null)
 			itemstack.func_190918_g(1);
 		return ActionResultType.CONSUME;
-	}
-
-	/** getColor: 0 the base colour, 1 the spots */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? this.primaryColor : this.secondaryColor;
 	}
 
 	/** getEgg */

@@ -9,8 +9,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
@@ -33,14 +31,6 @@ public class SwordItem extends TieredItem {
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.func_222118_a(1, attacker, e -> {
 		});
-		return true;
-	}
-
-	@Override
-	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (state.func_185887_b(world, pos) != 0.0F)
-			stack.func_222118_a(2, entity, e -> {
-			});
 		return true;
 	}
 

@@ -13,8 +13,6 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 /** A tool: its tier's speed on the blocks it is made for (by harvest tool or effective block), damage and durability. */
@@ -26,10 +24,6 @@ public class ToolItem extends TieredItem {
 	protected final float field_77864_a;
 	private final float attackDamage;
 	private final float attackSpeed;
-
-	public ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
-		this(attackDamageIn, attackSpeedIn, tier, effectiveBlocks, null, properties);
-	}
 
 	/** Stand-in: the tool type that Forge's Properties.addToolType would give (the blocks whose harvest tool it is). */
 	ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocks, ToolType toolType, Item.Properties properties) {
@@ -58,14 +52,6 @@ public class ToolItem extends TieredItem {
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.func_222118_a(2, attacker, e -> {
 		});
-		return true;
-	}
-
-	@Override
-	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (!world.func_201670_d() && state.func_185887_b(world, pos) != 0.0F)
-			stack.func_222118_a(1, entity, e -> {
-			});
 		return true;
 	}
 

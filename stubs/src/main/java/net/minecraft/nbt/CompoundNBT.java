@@ -3,19 +3,10 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Keeps its values by key; numbers are read back in the type asked for. */
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> map = new LinkedHashMap<>();
-
-	public Set<String> func_150296_c() {
-		return map.keySet();
-	}
-
-	public boolean func_74764_b(String key) {
-		return map.containsKey(key);
-	}
 
 	public void func_82580_o(String key) {
 		map.remove(key);
@@ -25,23 +16,7 @@ public class CompoundNBT implements INBT {
 		return map.isEmpty();
 	}
 
-	public void func_74768_a(String key, int v) {
-		map.put(key, v);
-	}
-
-	public void func_74772_a(String key, long v) {
-		map.put(key, v);
-	}
-
-	public void func_74776_a(String key, float v) {
-		map.put(key, v);
-	}
-
 	public void func_74780_a(String key, double v) {
-		map.put(key, v);
-	}
-
-	public void func_74777_a(String key, short v) {
 		map.put(key, v);
 	}
 
@@ -53,38 +28,13 @@ public class CompoundNBT implements INBT {
 		map.put(key, v);
 	}
 
-	public INBT func_218657_a(String key, INBT v) {
-		return (INBT) map.put(key, v);
-	}
-
-	public INBT func_74781_a(String key) {
-		Object o = map.get(key);
-		return o instanceof INBT ? (INBT) o : null;
-	}
-
 	private Number num(String key) {
 		Object o = map.get(key);
 		return o instanceof Number ? (Number) o : 0;
 	}
 
-	public int func_74762_e(String key) {
-		return num(key).intValue();
-	}
-
-	public long func_74763_f(String key) {
-		return num(key).longValue();
-	}
-
-	public float func_74760_g(String key) {
-		return num(key).floatValue();
-	}
-
 	public double func_74769_h(String key) {
 		return num(key).doubleValue();
-	}
-
-	public short func_74765_d(String key) {
-		return num(key).shortValue();
 	}
 
 	public boolean func_74767_n(String key) {
@@ -94,11 +44,6 @@ public class CompoundNBT implements INBT {
 	public String func_74779_i(String key) {
 		Object o = map.get(key);
 		return o instanceof String ? (String) o : "";
-	}
-
-	public CompoundNBT func_74775_l(String key) {
-		Object o = map.get(key);
-		return o instanceof CompoundNBT ? (CompoundNBT) o : new CompoundNBT();
 	}
 
 	@Override

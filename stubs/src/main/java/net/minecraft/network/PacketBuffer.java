@@ -19,15 +19,6 @@ public class PacketBuffer {
 		return (Integer) values.poll();
 	}
 
-	public PacketBuffer writeBoolean(boolean value) {
-		values.add(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return (Boolean) values.poll();
-	}
-
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		values.add(pos);
 		return this;
@@ -35,14 +26,5 @@ public class PacketBuffer {
 
 	public BlockPos func_179259_c() {
 		return (BlockPos) values.poll();
-	}
-
-	public PacketBuffer func_180714_a(String s) {
-		values.add(s);
-		return this;
-	}
-
-	public String func_218666_n() {
-		return (String) values.poll();
 	}
 }

@@ -9,8 +9,6 @@ import net.minecraft.world.World;
 public abstract class PathNavigator {
 	/** entity */
 	protected final MobEntity field_75515_a;
-	/** world */
-	protected final World field_75513_b;
 	private double targetX, targetY, targetZ;
 	private Entity targetEntity;
 	/** speed */
@@ -19,7 +17,6 @@ public abstract class PathNavigator {
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.field_75515_a = entity;
-		this.field_75513_b = world;
 	}
 
 	/** tryMoveToXYZ */
@@ -38,11 +35,6 @@ public abstract class PathNavigator {
 		func_75492_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), speed);
 		this.targetEntity = entity;
 		return true;
-	}
-
-	/** setSpeed */
-	public void func_75489_a(double speed) {
-		this.field_75511_d = speed;
 	}
 
 	/** noPath */

@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A potion type (what a potion bottle holds), registered in ForgeRegistries.POTION_TYPES. */
 public class Potion extends ForgeRegistryEntry<Potion> {
-	private final String baseName;
 	private final List<EffectInstance> effects;
 
 	public Potion(EffectInstance... effects) {
@@ -18,7 +17,6 @@ public class Potion extends ForgeRegistryEntry<Potion> {
 	}
 
 	public Potion(String baseName, EffectInstance... effects) {
-		this.baseName = baseName;
 		this.effects = Arrays.asList(effects);
 	}
 

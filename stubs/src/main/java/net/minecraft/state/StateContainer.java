@@ -29,10 +29,6 @@ public class StateContainer<O, S> {
 		return null;
 	}
 
-	public List<Property<?>> getProperties() {
-		return Collections.unmodifiableList(properties);
-	}
-
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();

@@ -6,21 +6,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class TileEntity {
-	protected World field_145850_b;
-	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	private CompoundNBT customTileData;
 
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
-	}
-
 	public void func_226984_a_(World world, BlockPos pos) {
-		field_145850_b = world;
-		field_174879_c = pos;
 	}
 
 	public CompoundNBT getTileData() {

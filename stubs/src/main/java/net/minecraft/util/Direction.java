@@ -54,10 +54,6 @@ public enum Direction {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
-	public String func_176610_l() {
-		return name().toLowerCase();
-	}
-
 	/** the horizontal facing of a yaw angle */
 	public static Direction func_176733_a(double yaw) {
 		int i = (int) Math.floor(yaw / 90.0D + 0.5D) & 3;

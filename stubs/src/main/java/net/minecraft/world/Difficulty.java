@@ -3,9 +3,4 @@ package net.minecraft.world;
 
 public enum Difficulty {
 	PEACEFUL, EASY, NORMAL, HARD;
-
-	/** getId */
-	public int func_151525_a() {
-		return ordinal();
-	}
 }

@@ -19,12 +19,6 @@ public interface IWorld extends IWorldReader {
 
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 
-	default boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		return func_225521_a_(pos, dropBlock, null);
-	}
-
-	boolean func_225521_a_(BlockPos pos, boolean dropBlock, Entity entity);
-
 	/** getDifficultyForLocation */
 	DifficultyInstance func_175649_E(BlockPos pos);
 }

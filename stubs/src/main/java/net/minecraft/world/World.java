@@ -9,12 +9,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
@@ -82,21 +80,6 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
-	/** destroyBlock: sets air, and drops what the block gives when dropBlock */
-	@Override
-	public boolean func_225521_a_(BlockPos pos, boolean dropBlock, Entity entity) {
-		BlockState state = func_180495_p(pos);
-		if (state.func_196958_f())
-			return false;
-		if (dropBlock)
-			Block.func_220054_a(state, this, pos, func_175625_s(pos), entity, ItemStack.field_190927_a);
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
@@ -159,16 +142,8 @@ public abstract class World implements IWorld {
 		return dayTime;
 	}
 
-	public long func_82737_E() {
-		return dayTime;
-	}
-
 	public void func_241114_a_(long time) {
 		dayTime = time;
-	}
-
-	public boolean func_72935_r() {
-		return dayTime % 24000L < 12000L;
 	}
 
 	@Override
@@ -182,9 +157,5 @@ public abstract class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		soundsPlayed.add(sound);
-	}
-
-	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.merge(particle, 1, Integer::sum);
 	}
 }

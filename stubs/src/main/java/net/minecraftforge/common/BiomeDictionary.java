@@ -23,20 +23,13 @@ public class BiomeDictionary {
 		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, Collections.emptySet()));
 	}
 
-	public static boolean hasType(RegistryKey<Biome> biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
 	public static final class Type {
 		public static final Type HOT = new Type("HOT");
-		public static final Type COLD = new Type("COLD");
 		public static final Type DRY = new Type("DRY");
-		public static final Type WET = new Type("WET");
 		public static final Type RARE = new Type("RARE");
 		public static final Type MOUNTAIN = new Type("MOUNTAIN");
 		public static final Type HILLS = new Type("HILLS");
 		public static final Type SPOOKY = new Type("SPOOKY");
-		public static final Type OVERWORLD = new Type("OVERWORLD");
 
 		private final String name;
 

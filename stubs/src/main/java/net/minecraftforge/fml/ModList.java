@@ -18,10 +18,6 @@ public class ModList {
 		return mods.get(modid);
 	}
 
-	public boolean isLoaded(String modid) {
-		return mods.containsKey(modid);
-	}
-
 	/** Stand-in: the launcher adds the mod it found. */
 	public void add(String modid, ModFileInfo info) {
 		mods.put(modid, info);

@@ -30,19 +30,6 @@ public class MatrixStack {
 		m[2] += z * m[5];
 	}
 
-	/** scale */
-	public void func_227862_a_(float x, float y, float z) {
-		double[] m = stack.peek();
-		m[3] *= x;
-		m[4] *= y;
-		m[5] *= z;
-	}
-
-	/** clear: true when only the base entry is left */
-	public boolean func_227867_d_() {
-		return stack.size() == 1;
-	}
-
 	/** stand-in: applies the current translation and scale to a point */
 	public double[] transform(double x, double y, double z) {
 		double[] m = stack.peek();

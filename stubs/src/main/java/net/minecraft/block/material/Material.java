@@ -14,7 +14,6 @@ public final class Material {
 	public static final Material field_151582_l = new Material("tall_plants", false, true);
 	public static final Material field_151580_n = new Material("wool", true, false);
 	public static final Material field_151595_p = new Material("sand", true, false);
-	public static final Material field_151592_s = new Material("glass", true, false);
 	public static final Material field_151567_E = new Material("portal", false, false);
 	public static final Material field_151568_F = new Material("cake", true, false);
 	public static final Material field_203243_f = new Material("ocean_plant", false, true);

@@ -7,9 +7,7 @@ public class MaterialColor {
 	public static final MaterialColor field_151672_u = new MaterialColor(20);
 	public static final MaterialColor field_193562_N = new MaterialColor(41);
 	public static final MaterialColor field_193559_aa = new MaterialColor(54);
-	public final int field_76290_q;
 
 	private MaterialColor(int index) {
-		this.field_76290_q = index;
 	}
 }

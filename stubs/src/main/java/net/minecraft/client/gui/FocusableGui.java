@@ -10,11 +10,6 @@ public abstract class FocusableGui extends AbstractGui implements IGuiEventListe
 	/** getEventListeners */
 	public abstract List<? extends IGuiEventListener> func_231039_at__();
 
-	/** getListener */
-	public IGuiEventListener func_241217_q_() {
-		return this.listener;
-	}
-
 	/** setListener */
 	public void func_231035_a_(IGuiEventListener listener) {
 		this.listener = listener;

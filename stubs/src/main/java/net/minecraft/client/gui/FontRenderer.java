@@ -9,19 +9,17 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.util.text.ITextComponent;
 
-/** Draws nothing: it keeps each string it was asked to draw, with position and colour, and measures 6 pixels a character. */
+/** Draws nothing: it keeps each string it was asked to draw, with its position, and measures 6 pixels a character. */
 public class FontRenderer {
 	/** One string that was drawn (stand-in record). */
 	public static final class Drawn {
 		public final String text;
 		public final float x, y;
-		public final int color;
 
 		Drawn(String text, float x, float y, int color) {
 			this.text = text;
 			this.x = x;
 			this.y = y;
-			this.color = color;
 		}
 
 		@Override

@@ -11,9 +11,4 @@ public interface IGuiEventListener {
 	default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		return false;
 	}
-
-	/** isMouseOver */
-	default boolean func_231047_b_(double mouseX, double mouseY) {
-		return false;
-	}
 }

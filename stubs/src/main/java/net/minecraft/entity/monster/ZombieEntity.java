@@ -9,8 +9,4 @@ public class ZombieEntity extends MonsterEntity {
 	public ZombieEntity(EntityType<? extends ZombieEntity> type, World world) {
 		super(type, world);
 	}
-
-	public ZombieEntity(World world) {
-		this(EntityType.field_200725_aD, world);
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -119,15 +118,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		(actionBar ? this.actionBar : this.messages).add(message);
-	}
-
-	@Override
-	public void func_145747_a(ITextComponent message, UUID sender) {
-		messages.add(message);
-	}
-
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
 	}
 
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {

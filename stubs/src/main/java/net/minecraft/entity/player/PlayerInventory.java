@@ -26,36 +26,6 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	public ItemStack func_70440_f(int slot) {
-		return field_70460_b.get(slot);
-	}
-
-	@Override
-	public int func_70302_i_() {
-		return 41;
-	}
-
-	@Override
-	public ItemStack func_70301_a(int index) {
-		for (NonNullList<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return list.get(index);
-			index -= list.size();
-		}
-		return ItemStack.field_190927_a;
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		for (NonNullList<ItemStack> list : allInventories) {
-			if (index < list.size()) {
-				list.set(index, stack);
-				return;
-			}
-			index -= list.size();
-		}
-	}
-
 	/** addItemStackToInventory: fills stacks of the same item first, then empty main slots; what fits leaves the stack */
 	public boolean func_70441_a(ItemStack stack) {
 		if (stack.func_190926_b())
@@ -119,10 +89,5 @@ public class PlayerInventory implements IInventory {
 			for (int i = 0; i < list.size(); i++)
 				if (!list.get(i).func_190926_b())
 					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
-	}
-
-	public void func_174888_l() {
-		for (NonNullList<ItemStack> list : allInventories)
-			list.clear();
 	}
 }

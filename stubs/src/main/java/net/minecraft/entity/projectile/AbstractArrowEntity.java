@@ -30,11 +30,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	/** getDamage */
-	public double func_70242_d() {
-		return damage;
-	}
-
 	/** setKnockbackStrength */
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;

@@ -6,11 +6,9 @@ import net.minecraft.entity.player.PlayerEntity;
 /** A menu: its type and window id (no slots are used by the mod's containers). */
 public abstract class Container {
 	private final ContainerType<?> containerType;
-	public final int field_75152_c;
 
 	protected Container(ContainerType<?> type, int id) {
 		this.containerType = type;
-		this.field_75152_c = id;
 	}
 
 	/** getType */

@@ -8,13 +8,11 @@ public class BlockRayTraceResult {
 	private final Vector3d hitVec;
 	private final Direction face;
 	private final BlockPos pos;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
 		this.hitVec = hitVec;
 		this.face = face;
 		this.pos = pos;
-		this.inside = inside;
 	}
 
 	public Vector3d func_216347_e() {
@@ -27,9 +25,5 @@ public class BlockRayTraceResult {
 
 	public Direction func_216354_b() {
 		return face;
-	}
-
-	public boolean func_216353_d() {
-		return inside;
 	}
 }

@@ -10,35 +10,7 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static int func_76128_c(double value) {
-		return (int) Math.floor(value);
-	}
-
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
-	public static int func_76123_f(float value) {
-		return (int) Math.ceil(value);
-	}
-
-	public static double func_151237_a(double num, double min, double max) {
-		return num < min ? min : Math.min(num, max);
-	}
-
-	public static float func_76131_a(float num, float min, float max) {
-		return num < min ? min : Math.min(num, max);
-	}
-
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : Math.min(num, max);
-	}
-
 	public static int func_76136_a(java.util.Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	public static double func_82716_a(java.util.Random random, double min, double max) {
-		return min >= max ? min : random.nextDouble() * (max - min) + min;
 	}
 }

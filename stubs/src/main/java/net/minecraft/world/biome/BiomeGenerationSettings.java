@@ -43,12 +43,6 @@ public class BiomeGenerationSettings {
 			return this;
 		}
 
-		/** withFeature */
-		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
-			stage(stage.ordinal()).add(() -> feature);
-			return this;
-		}
-
 		protected List<Supplier<ConfiguredFeature<?, ?>>> stage(int index) {
 			while (field_242506_c.size() <= index)
 				field_242506_c.add(new ArrayList<>());

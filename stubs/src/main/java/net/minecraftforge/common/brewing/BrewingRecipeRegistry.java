@@ -2,7 +2,6 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
@@ -29,10 +28,6 @@ public class BrewingRecipeRegistry {
 		return ItemStack.field_190927_a;
 	}
 
-	public static boolean hasOutput(ItemStack input, ItemStack ingredient) {
-		return !getOutput(input, ingredient).func_190926_b();
-	}
-
 	public static boolean isValidIngredient(ItemStack stack) {
 		if (stack.func_190926_b())
 			return false;
@@ -40,9 +35,5 @@ public class BrewingRecipeRegistry {
 			if (recipe.isIngredient(stack))
 				return true;
 		return false;
-	}
-
-	public static List<IBrewingRecipe> getRecipes() {
-		return Collections.unmodifiableList(recipes);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
@@ -17,11 +16,6 @@ public class BiomeLoadingEvent extends Event {
 		this.name = name;
 		this.gen = gen;
 		this.spawns = spawns;
-	}
-
-	/** Stand-in: the event for a biome as registered under name. */
-	public BiomeLoadingEvent(ResourceLocation name, Biome biome) {
-		this(name, new BiomeGenerationSettingsBuilder(biome.func_242440_e()), new MobSpawnInfoBuilder(biome.func_242433_b()));
 	}
 
 	/** Stand-in: the event for a biome that has no features or spawns yet (e.g. a vanilla one, not kept here). */

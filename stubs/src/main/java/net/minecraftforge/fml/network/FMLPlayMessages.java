@@ -2,26 +2,19 @@
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	/** The packet that makes a client build its copy of a server entity (through the type's custom client factory). */
 	public static class SpawnEntity implements IPacket<Object> {
 		private final Entity entity;
-		private final EntityType<?> type;
 
 		public SpawnEntity(Entity entity) {
 			this.entity = entity;
-			this.type = entity.func_200600_R();
 		}
 
 		public Entity getEntity() {
 			return entity;
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
 		}
 	}
 }

@@ -28,11 +28,6 @@ public abstract class Screen extends FocusableGui implements IRenderable {
 		this.field_230704_d_ = titleIn;
 	}
 
-	/** getTitle */
-	public ITextComponent func_231171_q_() {
-		return this.field_230704_d_;
-	}
-
 	/** init(Minecraft, width, height) */
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;

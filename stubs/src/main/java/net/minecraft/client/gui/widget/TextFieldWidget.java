@@ -30,12 +30,6 @@ public class TextFieldWidget extends Widget {
 		return this.text;
 	}
 
-	/** setText */
-	public void func_146180_a(String textIn) {
-		this.text = textIn.length() > this.maxStringLength ? textIn.substring(0, this.maxStringLength) : textIn;
-		this.func_146190_e(this.text.length());
-	}
-
 	/** writeText: inserts at the cursor */
 	public void func_146191_b(String textToWrite) {
 		int room = this.maxStringLength - this.text.length();

@@ -59,11 +59,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 				&& mouseY < this.field_230691_m_ + this.field_230689_k_;
 	}
 
-	@Override
-	public boolean func_231047_b_(double mouseX, double mouseY) {
-		return this.field_230693_o_ && this.field_230694_p_ && func_230992_c_(mouseX, mouseY);
-	}
-
 	/** isFocused */
 	public boolean func_230999_j_() {
 		return this.focused;
@@ -77,15 +72,5 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 	/** getMessage */
 	public ITextComponent func_230458_i_() {
 		return this.message;
-	}
-
-	/** getWidth */
-	public int func_230998_h_() {
-		return this.field_230688_j_;
-	}
-
-	/** getHeight (Forge) */
-	public int getHeight() {
-		return this.field_230689_k_;
 	}
 }

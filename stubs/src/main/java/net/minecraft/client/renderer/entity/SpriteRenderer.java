@@ -8,13 +8,8 @@ import net.minecraft.util.ResourceLocation;
 
 /** Draws a projectile as the icon of the item it returns from IRendersAsItem.func_184543_l(). */
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-	private final float scale;
-
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer, float scale, boolean fullBright) {
 		super(renderManager);
-		this.itemRenderer = itemRenderer;
-		this.scale = scale;
 	}
 
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
@@ -24,10 +19,5 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 	@Override
 	public ResourceLocation func_110775_a(T entity) {
 		return new ResourceLocation("textures/atlas/blocks.png");
-	}
-
-	/** stand-in: the item stack this renderer would draw for the entity */
-	public Object getRenderedItem(T entity) {
-		return entity.func_184543_l();
 	}
 }

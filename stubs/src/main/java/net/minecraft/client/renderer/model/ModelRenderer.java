@@ -37,11 +37,6 @@ public class ModelRenderer {
 		func_78784_a(texOffX, texOffY);
 	}
 
-	public ModelRenderer(int textureWidth, int textureHeight, int texOffX, int texOffY) {
-		func_78787_b(textureWidth, textureHeight);
-		func_78784_a(texOffX, texOffY);
-	}
-
 	/** setTextureSize */
 	public ModelRenderer func_78787_b(int width, int height) {
 		this.textureWidth = width;

@@ -3,17 +3,9 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Loads nothing; remembers the texture last bound. */
+/** Loads nothing. */
 public class TextureManager {
-	private ResourceLocation bound;
-
 	/** bindTexture */
 	public void func_110577_a(ResourceLocation resource) {
-		this.bound = resource;
-	}
-
-	/** stand-in: the texture last bound */
-	public ResourceLocation lastBound() {
-		return bound;
 	}
 }

@@ -6,26 +6,10 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final double amount;
 	private final Operation operation;
-	private final String name;
-	private final UUID id;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
-	}
-
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
-	public UUID func_111167_a() {
-		return id;
-	}
-
-	public String func_233757_b_() {
-		return name;
 	}
 
 	public Operation func_220375_c() {

@@ -11,10 +11,6 @@ public class AttributeModifierMap {
 		this.defaults = defaults;
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return defaults.containsKey(attribute);
-	}
-
 	/** Stand-in: a fresh instance of each attribute at its value, for a new entity. */
 	public Map<Attribute, ModifiableAttributeInstance> createInstances() {
 		Map<Attribute, ModifiableAttributeInstance> m = new LinkedHashMap<>();

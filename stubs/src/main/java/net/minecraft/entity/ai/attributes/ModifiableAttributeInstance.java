@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -17,32 +16,12 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
 	public double func_111125_b() {
 		return baseValue;
 	}
 
 	public void func_111128_a(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Collection<AttributeModifier> func_225505_c_() {
-		return Collections.unmodifiableCollection(modifiers.values());
-	}
-
-	public void func_233767_b_(AttributeModifier modifier) {
-		modifiers.put(modifier.func_111167_a(), modifier);
-	}
-
-	public void func_233769_c_(AttributeModifier modifier) {
-		modifiers.remove(modifier.func_111167_a());
-	}
-
-	public double func_111126_e() {
-		return valueWith(modifiers.values());
 	}
 
 	/** Stand-in: the value with extra modifiers (those of the equipment worn) on top of this instance's own. */

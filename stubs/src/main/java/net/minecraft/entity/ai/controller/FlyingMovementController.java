@@ -6,12 +6,10 @@ import net.minecraft.entity.ai.attributes.Attributes;
 
 /** Flies straight (also up and down) toward the point it was sent to, by speed x FLYING_SPEED. */
 public class FlyingMovementController extends MovementController {
-	private final int maxPitch;
 	private final boolean noGravity;
 
 	public FlyingMovementController(MobEntity mob, int maxPitch, boolean noGravity) {
 		super(mob);
-		this.maxPitch = maxPitch;
 		this.noGravity = noGravity;
 	}
 

@@ -24,11 +24,6 @@ public class MovementController {
 		return this.updating;
 	}
 
-	/** getSpeed */
-	public double func_75638_b() {
-		return this.field_75645_e;
-	}
-
 	/** setMoveTo */
 	public void func_75642_a(double x, double y, double z, double speed) {
 		this.field_75646_b = x;

@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 /**
  * Runs the goals of a mob as 1.16.5 does: each tick, running goals that may not continue stop; idle goals that may
@@ -21,12 +20,6 @@ public class GoalSelector {
 	/** addGoal */
 	public void func_75776_a(int priority, Goal task) {
 		this.goals.add(new PrioritizedGoal(priority, task));
-	}
-
-	/** removeGoal */
-	public void func_85156_a(Goal task) {
-		this.goals.stream().filter(g -> g.func_220772_j() == task).filter(PrioritizedGoal::func_220773_g).forEach(PrioritizedGoal::func_75251_c);
-		this.goals.removeIf(g -> g.func_220772_j() == task);
 	}
 
 	/** tick */
@@ -62,11 +55,6 @@ public class GoalSelector {
 		for (PrioritizedGoal goal : new ArrayList<>(goals))
 			if (goal.func_220773_g())
 				goal.func_75246_d();
-	}
-
-	/** getRunningGoals */
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return this.goals.stream().filter(PrioritizedGoal::func_220773_g);
 	}
 
 	/** stand-in: every goal with its priority, in the order added (Minecraft keeps the set private) */

@@ -7,10 +7,7 @@ import net.minecraft.entity.MobEntity;
 
 /** Keeps the mob afloat in water (the stand-in world has no fluids: never starts). */
 public class SwimGoal extends Goal {
-	private final MobEntity entity;
-
 	public SwimGoal(MobEntity entityIn) {
-		this.entity = entityIn;
 		this.func_220684_a(EnumSet.of(Goal.Flag.JUMP));
 	}
 

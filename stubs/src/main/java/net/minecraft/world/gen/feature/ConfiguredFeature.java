@@ -4,14 +4,10 @@ package net.minecraft.world.gen.feature;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
-import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 /**
@@ -54,23 +50,5 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	/** count: the position repeated count times */
 	public ConfiguredFeature<?, ?> func_242731_b(int count) {
 		return func_227228_a_(new ConfiguredPlacement<>((w, r, p) -> IntStream.range(0, count).mapToObj(i -> p)));
-	}
-
-	/** Stand-in: the positions the placements give for a chunk origin (the last-added placement first). */
-	public List<BlockPos> positions(ISeedReader world, Random rand, BlockPos origin) {
-		Stream<BlockPos> s = Stream.of(origin);
-		for (int i = placements.size() - 1; i >= 0; i--) {
-			ConfiguredPlacement<?> c = placements.get(i);
-			s = s.flatMap(p -> c.positions(world, rand, p));
-		}
-		return s.collect(Collectors.toList());
-	}
-
-	/** place (generate in a chunk): the feature at each position the placements give; true when any placed */
-	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos origin) {
-		boolean placed = false;
-		for (BlockPos p : positions(world, rand, origin))
-			placed |= field_222737_a.func_241855_a(world, generator, rand, p, field_222738_b);
-		return placed;
 	}
 }

@@ -14,13 +14,6 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
 		Stream<BlockPos> apply(ISeedReader world, Random rand, BlockPos pos);
 	}
 
-	private final Positions positions;
-
 	public ConfiguredPlacement(Positions positions) {
-		this.positions = positions;
-	}
-
-	public Stream<BlockPos> positions(ISeedReader world, Random rand, BlockPos pos) {
-		return positions.apply(world, rand, pos);
 	}
 }

@@ -29,7 +29,6 @@ public class SimpleChannel {
 	}
 
 	private static class Registration<M> {
-		int index;
 		BiConsumer<M, PacketBuffer> encoder;
 		Function<PacketBuffer, M> decoder;
 		BiConsumer<M, Supplier<NetworkEvent.Context>> consumer;
@@ -38,15 +37,10 @@ public class SimpleChannel {
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
 		Registration<M> r = new Registration<>();
-		r.index = index;
 		r.encoder = encoder;
 		r.decoder = decoder;
 		r.consumer = messageConsumer;
 		messages.put(messageType, r);
-	}
-
-	public boolean isRegistered(Class<?> messageType) {
-		return messages.containsKey(messageType);
 	}
 
 	public <M> void sendToServer(M message) {

@@ -14,14 +14,12 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected final T field_147002_h;
-	protected final PlayerInventory field_213127_e;
 	protected int field_147003_i;
 	protected int field_147009_r;
 
 	public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent titleIn) {
 		super(titleIn);
 		this.field_147002_h = screenContainer;
-		this.field_213127_e = inv;
 	}
 
 	@Override
@@ -67,15 +65,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	@Override
 	public T func_212873_a_() {
 		return this.field_147002_h;
-	}
-
-	/** guiLeft (Forge) */
-	public int getGuiLeft() {
-		return this.field_147003_i;
-	}
-
-	/** guiTop (Forge) */
-	public int getGuiTop() {
-		return this.field_147009_r;
 	}
 }

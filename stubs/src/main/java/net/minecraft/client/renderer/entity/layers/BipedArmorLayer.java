@@ -7,21 +7,7 @@ import net.minecraft.entity.LivingEntity;
 
 /** Draws worn armour with two biped models: leggings (inner) and the other pieces (outer). */
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	private final A modelLeggings;
-	private final A modelArmor;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
 		super(renderer);
-		this.modelLeggings = modelLeggings;
-		this.modelArmor = modelArmor;
-	}
-
-	/** stand-in: the leggings model, then the armour model */
-	public A getLeggingsModel() {
-		return modelLeggings;
-	}
-
-	public A getArmorModel() {
-		return modelArmor;
 	}
 }

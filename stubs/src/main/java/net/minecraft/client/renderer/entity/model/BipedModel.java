@@ -70,19 +70,4 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 				field_178720_f})
 			part.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
-
-	/** setModelAttributes: copies the pose onto another biped model (armour layers) */
-	public void func_217148_a_(BipedModel<T> other) {
-		other.field_217112_c = this.field_217112_c;
-		other.field_217113_d = this.field_217113_d;
-		other.field_217114_e = this.field_217114_e;
-		other.field_228270_o_ = this.field_228270_o_;
-		other.field_78116_c.func_217177_a(this.field_78116_c);
-		other.field_178720_f.func_217177_a(this.field_178720_f);
-		other.field_78115_e.func_217177_a(this.field_78115_e);
-		other.field_178723_h.func_217177_a(this.field_178723_h);
-		other.field_178724_i.func_217177_a(this.field_178724_i);
-		other.field_178721_j.func_217177_a(this.field_178721_j);
-		other.field_178722_k.func_217177_a(this.field_178722_k);
-	}
 }
