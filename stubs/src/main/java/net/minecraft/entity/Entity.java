@@ -29,7 +29,6 @@ public abstract class Entity {
 	private int fire;
 	private boolean noGravity;
 	private boolean sneaking;
-	private boolean invulnerable;
 	private ITextComponent customName;
 
 	public Entity(EntityType<?> type, World world) {
@@ -131,11 +130,7 @@ public abstract class Entity {
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
-		return !func_180431_b(source);
-	}
-
-	public boolean func_180431_b(DamageSource source) {
-		return invulnerable;
+		return true;
 	}
 
 	public void func_70106_y() {

@@ -216,11 +216,8 @@ public abstract class LivingEntity extends Entity {
 	// damage
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
-			return false;
-		if (func_180431_b(source) || field_70170_p.func_201670_d() || func_233643_dh_())
-			return false;
-		if (source.func_76347_k() && func_70644_a(Effects.field_76426_n))
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
+		if (field_70170_p.func_201670_d() || func_233643_dh_())
 			return false;
 		if (amount > 0.0F && func_184583_d(source)) {
 			func_184590_k(amount);
@@ -279,10 +276,9 @@ public abstract class LivingEntity extends Entity {
 			func_70606_j(func_110143_aJ() - amount);
 	}
 
-	/** onDeath: LivingDeathEvent first; a cancelled event keeps it alive */
+	/** onDeath: posts LivingDeathEvent */
 	public void func_70645_a(DamageSource cause) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
 	}
 
 	@Override

@@ -12,7 +12,6 @@ public class DamageSource {
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	private boolean unblockable;
-	private boolean fireDamage;
 
 	public DamageSource(String damageType) {
 	}
@@ -32,10 +31,6 @@ public class DamageSource {
 
 	public boolean func_76363_c() {
 		return unblockable;
-	}
-
-	public boolean func_76347_k() {
-		return fireDamage;
 	}
 
 	public Entity func_76364_f() {

@@ -3,12 +3,10 @@ package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,8 +16,6 @@ public class EventBus implements IEventBus {
 	private static class Listener {
 		Class<?> type; // null: taken from the first event the consumer accepts
 		Type generic;
-		EventPriority priority;
-		boolean receiveCanceled;
 		Consumer<Event> call;
 	}
 
@@ -42,8 +38,6 @@ public class EventBus implements IEventBus {
 					Type arg = ((ParameterizedType) param).getActualTypeArguments()[0];
 					l.generic = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
 				}
-				l.priority = sub.priority();
-				l.receiveCanceled = sub.receiveCanceled();
 				Object receiver = statics ? null : target;
 				l.call = e -> {
 					try {
@@ -68,18 +62,13 @@ public class EventBus implements IEventBus {
 	@Override
 	public <T extends Event> void addListener(Consumer<T> consumer) {
 		Listener l = new Listener();
-		l.priority = EventPriority.NORMAL;
 		l.call = (Consumer<Event>) consumer;
 		listeners.add(l);
 	}
 
 	@Override
 	public boolean post(Event event) {
-		List<Listener> now = new ArrayList<>(listeners);
-		now.sort(Comparator.comparing(l -> l.priority));
-		for (Listener l : now) {
-			if (event.isCanceled() && !l.receiveCanceled)
-				continue;
+		for (Listener l : new ArrayList<>(listeners)) {
 			if (l.type == null) {
 				// a lambda's parameter type can't be read: the cast inside it tells whether the event is its type
 				try {
@@ -97,6 +86,6 @@ public class EventBus implements IEventBus {
 				continue;
 			l.call.accept(event);
 		}
-		return event.isCancelable() && event.isCanceled();
+		return false;
 	}
 }

@@ -3,10 +3,8 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 /** Posted on MinecraftForge.EVENT_BUS when a living entity is about to take damage. */
-@Cancelable
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
 	private final float amount;

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
-package net.minecraftforge.eventbus.api;
-
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
-public @interface Cancelable {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
-package net.minecraftforge.eventbus.api;
-
-public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
-}
