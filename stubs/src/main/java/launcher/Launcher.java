@@ -54,7 +54,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * Plays Forge's part in loading the mod, and no more: reads META-INF/mods.toml, scans the mod's classes, constructs the
  * {@code @Mod} class, registers the {@code @Mod.EventBusSubscriber} classes, posts the registry events (blocks, items, then
  * the rest) filling the {@code @ObjectHolder} fields after each, the attribute creation, common setup and (client) client
- * setup and model registry events, calls each {@code @JeiPlugin}, and prints what was registered.
+ * setup and model registry events and calls each {@code @JeiPlugin} (JEI is a client mod), and prints what was registered.
  */
 public class Launcher {
 	/** The game's content, registered before the mod's (each class registers its entries when loaded). */
@@ -137,8 +137,8 @@ public class Launcher {
 		if (dist.isClient()) {
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			runJeiPlugins();
 		}
-		runJeiPlugins();
 	}
 
 	private static int rank(String registry) {
