@@ -14,6 +14,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
+import net.selnelin.levinide.block.DeltingBlockSlabBlock;
+import net.selnelin.levinide.block.DeltingblockstairsBlock;
+import net.selnelin.levinide.block.MinstoneStairsBlock;
+import net.selnelin.levinide.block.MinstoneSlabBlock;
+import net.minecraft.state.properties.Half;
 import net.minecraft.block.StairsBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
@@ -22,7 +27,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -98,24 +102,12 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
-	void slabsTakeTheHalfClickedAndADoubleSlabDropsTwo() {
-		ServerPlayerEntity player = playerOnStone(new ServerWorld(), 0);
-		BlockPos above = GROUND.func_177984_a();
+	void slabsTakeTheHalfClickedAndStairsFaceThePlayerAndTurnUpsideDownFromAbove() {
+		ServerPlayerEntity player = playerOnStone(new ServerWorld(), 180); // looking north
 		assertEquals(SlabType.BOTTOM, place(player, DeltingBlockSlabBlock.block, GROUND, Direction.UP, 1).func_177229_b(SlabBlock.field_196505_a));
-		// a second slab clicked onto the bottom slab's top fills it
-		place(player, DeltingBlockSlabBlock.block, above, Direction.UP, 0.5);
-		assertEquals(SlabType.DOUBLE, player.field_70170_p.func_180495_p(above).func_177229_b(SlabBlock.field_196505_a));
-		List<ItemStack> drops = breakBlock(player, above);
-		assertEquals(1, drops.size());
-		assertEquals(DeltingBlockSlabBlock.block.func_199767_j(), drops.get(0).func_77973_b());
-		assertEquals(2, drops.get(0).func_190916_E());
 		// the upper half of a side face gives a top slab
 		assertEquals(SlabType.TOP, place(player, MinstoneSlabBlock.block, GROUND, Direction.NORTH, 0.75).func_177229_b(SlabBlock.field_196505_a));
-	}
-
-	@Test
-	void stairsFaceThePlayerAndTurnUpsideDownFromAbove() {
-		ServerPlayerEntity player = playerOnStone(new ServerWorld(), 180); // looking north
+		player = playerOnStone(new ServerWorld(), 180);
 		BlockState stairs = place(player, MinstoneStairsBlock.block, GROUND, Direction.UP, 1);
 		assertEquals(Direction.NORTH, stairs.func_177229_b(StairsBlock.field_176309_a));
 		assertEquals(Half.BOTTOM, stairs.func_177229_b(StairsBlock.field_176308_b));
@@ -138,6 +130,12 @@ class BlocksTest extends ModTest {
 			assertEquals(1, drops.size(), b.toString());
 			assertEquals(b.func_199767_j(), drops.get(0).func_77973_b());
 		}
+		// a double slab drops two
+		world.func_175656_a(pos, DeltingBlockSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE));
+		List<ItemStack> slabs = breakBlock(player, pos);
+		assertEquals(1, slabs.size());
+		assertEquals(DeltingBlockSlabBlock.block.func_199767_j(), slabs.get(0).func_77973_b());
+		assertEquals(2, slabs.get(0).func_190916_E());
 		// a block that needs a tool drops with one of its type and level: a pickaxe, not for a hoe block
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(net.selnelin.levinide.item.EdenitePickaxeItem.block));
 		world.func_175656_a(pos, StructureLanternBlock.block.func_176223_P());

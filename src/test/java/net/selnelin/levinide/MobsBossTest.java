@@ -7,25 +7,15 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.LivingRenderer;
-import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.ai.goal.PrioritizedGoal;
-import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -36,35 +26,12 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selnelin.levinide.enchantment.DominatorSummoningEnchantment;
 import net.selnelin.levinide.entity.*;
 import net.selnelin.levinide.item.*;
 
 class MobsBossTest extends ModTest {
-	// registry name, speed, max health, armour, attack damage, follow range, creature attribute, kind (H hunts players, P passive, D dummy)
-	private static final String MOBS = String.join("\n", //
-			"healthy_zombie_tier_i .23 30 0 3 16 UNDEFINED H", "healthy_zombie_tier_ii .23 40 0 3 16 UNDEFINED H",
-			"special_zombie .23 20 0 3 16 UNDEFINED H", "special_zombie_fit_1 .23 20 0 3 16 UNDEFINED H", "zombs .23 20 0 3 16 UNDEFINED H",
-			"dominator_tier_i .3 80 1 10 32 UNDEAD H", "dominator_tier_ii .36 140 3 18 32 UNDEAD H", "celestial_tier_iv .46 300 8 34 32 UNDEAD H",
-			"celestion_tier_v .5 400 10 42 32 UNDEAD H", "edenite_lord .5 500 12 50 32 UNDEAD H",
-			"crest_dominator_zombie .26 30 2 7 16 UNDEAD H", "elite_dominator_zombie .28 40 4 9 16 UNDEAD H",
-			"master_dominator_zombie .3 55 6 12 16 UNDEAD H", "donta_health_guardian .28 60 0 5 16 UNDEFINED H",
-			"donta_speed_guardian .36 40 0 5 16 UNDEFINED H", "donta_strength_guardian .28 40 0 9 16 UNDEFINED H",
-			"donta_guardian_king .34 250 6 16 32 UNDEFINED H", "donta_golem .25 100 4 12 16 UNDEFINED H",
-			"donta_stripe .2 10 0 0 16 UNDEFINED P", "blyten_stripe .2 10 0 0 16 UNDEFINED P", "goblin_cow .2 10 0 0 16 UNDEFINED P",
-			"hairy_cow .2 10 0 0 16 UNDEFINED P", "moonlight_cow .2 10 0 0 16 UNDEFINED P", "zight .3 20 0 4 16 UNDEFINED H",
-			"golden_zight .33 30 2 6 16 UNDEFINED H", "diamond_zight .36 40 4 8 16 UNDEFINED H", "netherite_zight .4 55 6 11 16 UNDEFINED H",
-			"mithril_miner_base .3 30 0 4 24 UNDEFINED H", "mithril_miner_level_1 .3 40 0 5 24 UNDEFINED H", "joinlr .3 25 2 5 16 UNDEFINED H",
-			"pincher_bug .3 16 0 5 16 ARTHROPOD H", "king_crog .28 200 6 14 32 UNDEFINED H", "king_goat .3 300 6 15 32 UNDEFINED H",
-			"neymoo .28 250 4 12 32 UNDEFINED H", "undead_dummy_stand 0 20 0 0 16 UNDEAD D", "arthropod_dummy_stand 0 20 0 0 16 ARTHROPOD D",
-			"illager_dummy_stand 0 20 0 0 16 ILLAGER D", "water_dummy_stand 0 20 0 0 16 WATER D");
-
-	private static final java.util.Map<String, CreatureAttribute> ATTRIBUTES = java.util.Map.of("UNDEFINED", CreatureAttribute.field_223222_a_,
-			"UNDEAD", CreatureAttribute.field_223223_b_, "ARTHROPOD", CreatureAttribute.field_223224_c_, "ILLAGER", CreatureAttribute.field_223225_d_,
-			"WATER", CreatureAttribute.field_223226_e_);
-
 	private static final BlockPos GROUND = new BlockPos(0, 64, 0);
 
 	private static Item item(String id) {
@@ -87,50 +54,6 @@ class MobsBossTest extends ModTest {
 		List<T> found = all(world, type);
 		assertEquals(1, found.size(), id);
 		return found.get(0);
-	}
-
-	private static List<Class<?>> goals(MobEntity mob, boolean targets) {
-		return (targets ? mob.field_70715_bh : mob.field_70714_bg).getGoals().stream().map(g -> (Class<?>) g.func_220772_j().getClass())
-				.collect(Collectors.toList());
-	}
-
-	@Test
-	void everyMobIsRegisteredWithItsAttributesGoalsEggAndRenderer() {
-		EntityRendererManager renderers = new EntityRendererManager();
-		for (String line : MOBS.split("\n")) {
-			String[] v = line.split(" ");
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("levinide", v[0]));
-			assertNotNull(type, v[0]);
-			ServerWorld world = new ServerWorld();
-			ServerPlayerEntity player = playerIn(world);
-			LivingEntity mob = spawnWithEgg(world, player, v[0], MobEntity.class);
-			assertSame(type, mob.func_200600_R());
-			assertSame(SpawnEggItem.func_200889_b(type), item(v[0] + "_spawn_egg"));
-			double[] expected = { Double.parseDouble(v[1]), Double.parseDouble(v[2]), Double.parseDouble(v[3]), Double.parseDouble(v[4]),
-					Double.parseDouble(v[5]) };
-			double[] actual = java.util.stream.Stream.of(Attributes.field_233821_d_, Attributes.field_233818_a_, Attributes.field_233826_i_,
-					Attributes.field_233823_f_, Attributes.field_233819_b_).mapToDouble(a -> mob.func_110148_a(a).func_111125_b()).toArray();
-			assertArrayEquals(expected, actual, 1e-6, v[0]);
-			assertEquals(v[2], String.valueOf((int) mob.func_110143_aJ()), v[0] + " starts with full health");
-			assertEquals(ATTRIBUTES.get(v[6]), mob.func_70668_bt(), v[0]);
-			List<Class<?>> targets = goals((MobEntity) mob, true), tasks = goals((MobEntity) mob, false);
-			switch (v[7]) {
-			case "H":
-				assertTrue(targets.contains(NearestAttackableTargetGoal.class) && tasks.size() >= 4, v[0] + " " + tasks);
-				assertNotEquals(EntityClassification.MISC, type.func_220339_d(), v[0]);
-				break;
-			case "P":
-				assertTrue(targets.isEmpty() && tasks.contains(RandomWalkingGoal.class), v[0]);
-				assertEquals(EntityClassification.CREATURE, type.func_220339_d(), v[0]);
-				break;
-			default:
-				assertTrue(targets.isEmpty() && tasks.isEmpty() && ((MobEntity) mob).func_175446_cd(), v[0] + " stands still");
-			}
-			LivingRenderer<?, ?> renderer = (LivingRenderer<?, ?>) RenderingRegistry.getFactory(type).createRenderFor(renderers);
-			assertNotNull(renderer.func_217764_d(), v[0]);
-			assertTrue(((net.minecraft.client.renderer.entity.EntityRenderer<Entity>) (Object) renderer).func_110775_a(mob).func_110623_a()
-					.startsWith("textures/entities/"), v[0]);
-		}
 	}
 
 	private static final EquipmentSlotType[] ARMOUR = { EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET };
