@@ -19,9 +19,7 @@ import net.minecraft.world.World;
 
 /** A piece of armour: its material's durability, armour, toughness and knockback resistance while worn in its slot. */
 public class ArmorItem extends Item {
-	private static final UUID[] ARMOR_MODIFIERS = new UUID[]{UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"),
-			UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
-			UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
+	private static final UUID[] ARMOR_MODIFIERS = {new UUID(2L, 0L), new UUID(2L, 1L), new UUID(2L, 2L), new UUID(2L, 3L)};
 	protected final EquipmentSlotType field_77881_a;
 	private final int damageReduceAmount;
 	private final float toughness;

@@ -17,8 +17,8 @@ import net.minecraftforge.common.ToolType;
 
 /** A tool: its tier's speed on the blocks it is made for (by harvest tool or effective block), damage and durability. */
 public class ToolItem extends TieredItem {
-	static final UUID ATTACK_DAMAGE_MODIFIER = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	static final UUID ATTACK_SPEED_MODIFIER = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	static final UUID ATTACK_DAMAGE_MODIFIER = new UUID(1L, 0L);
+	static final UUID ATTACK_SPEED_MODIFIER = new UUID(1L, 1L);
 	private final Set<Block> effectiveBlocks;
 	private final ToolType toolType;
 	protected final float field_77864_a;

@@ -5,29 +5,29 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The game's effects, registered under minecraft ids. */
 public class Effects {
-	public static final Effect field_76424_c = register("speed", EffectType.BENEFICIAL, 8171462);
-	public static final Effect field_76421_d = register("slowness", EffectType.HARMFUL, 5926017);
-	public static final Effect field_76422_e = register("haste", EffectType.BENEFICIAL, 14270531);
-	public static final Effect field_76419_f = register("mining_fatigue", EffectType.HARMFUL, 4866583);
-	public static final Effect field_76420_g = register("strength", EffectType.BENEFICIAL, 9643043);
-	public static final Effect field_76430_j = register("jump_boost", EffectType.BENEFICIAL, 2293580);
-	public static final Effect field_76428_l = register("regeneration", EffectType.BENEFICIAL, 13458603);
-	public static final Effect field_76429_m = register("resistance", EffectType.BENEFICIAL, 10044730);
-	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL, 14981690);
-	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL, 8356754);
-	public static final Effect field_76439_r = register("night_vision", EffectType.BENEFICIAL, 2039713);
-	public static final Effect field_76438_s = register("hunger", EffectType.HARMFUL, 5797459);
-	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL, 4738376);
-	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL, 5149489);
-	public static final Effect field_82731_v = register("wither", EffectType.HARMFUL, 3484199);
-	public static final Effect field_180152_w = register("health_boost", EffectType.BENEFICIAL, 16284963);
-	public static final Effect field_76444_x = register("absorption", EffectType.BENEFICIAL, 2445989);
-	public static final Effect field_188423_x = register("glowing", EffectType.NEUTRAL, 9740385);
-	public static final Effect field_188425_z = register("luck", EffectType.BENEFICIAL, 3381504);
-	public static final Effect field_189112_A = register("unluck", EffectType.HARMFUL, 12624973);
+	public static final Effect field_76424_c = register("speed");
+	public static final Effect field_76421_d = register("slowness");
+	public static final Effect field_76422_e = register("haste");
+	public static final Effect field_76419_f = register("mining_fatigue");
+	public static final Effect field_76420_g = register("strength");
+	public static final Effect field_76430_j = register("jump_boost");
+	public static final Effect field_76428_l = register("regeneration");
+	public static final Effect field_76429_m = register("resistance");
+	public static final Effect field_76426_n = register("fire_resistance");
+	public static final Effect field_76441_p = register("invisibility");
+	public static final Effect field_76439_r = register("night_vision");
+	public static final Effect field_76438_s = register("hunger");
+	public static final Effect field_76437_t = register("weakness");
+	public static final Effect field_76436_u = register("poison");
+	public static final Effect field_82731_v = register("wither");
+	public static final Effect field_180152_w = register("health_boost");
+	public static final Effect field_76444_x = register("absorption");
+	public static final Effect field_188423_x = register("glowing");
+	public static final Effect field_188425_z = register("luck");
+	public static final Effect field_189112_A = register("unluck");
 
-	private static Effect register(String name, EffectType type, int color) {
-		Effect effect = new Effect(type, color);
+	private static Effect register(String name) {
+		Effect effect = new Effect();
 		effect.setRegistryName("minecraft", name);
 		ForgeRegistries.POTIONS.register(effect);
 		return effect;

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
-package net.minecraft.potion;
-
-public enum EffectType {
-	BENEFICIAL, HARMFUL, NEUTRAL
-}
