@@ -30,7 +30,7 @@ import net.selnelin.levinide.item.*;
 import net.selnelin.levinide.particle.EdeniteParticleParticle;
 import net.selnelin.levinide.particle.RustParticleParticle;
 
-/** Items1: tools, weapons, armour, shields and depth kits, used as the game uses them. */
+/** Tools, weapons, armour, shields and depth kits, used as the game uses them. */
 class ItemsGearTest extends ModTest {
 	private final ServerWorld world = new ServerWorld();
 	private final ServerPlayerEntity player = playerIn(world);

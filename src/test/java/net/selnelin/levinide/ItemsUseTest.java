@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.selnelin.levinide.potion.ResistancePotion;
 import net.selnelin.levinide.potion.UnreliableFirePotionItemPotion;
 
-/** items2: Goblin cases, scrolls, food and bottles, zombie egg, Domine Fertiliser, brewing, enchantments. */
+/** Goblin cases, scrolls, food and bottles, zombie egg, Domine Fertiliser, brewing, enchantments. */
 class ItemsUseTest extends ModTest {
 	private final ServerWorld world = new ServerWorld();
 	private final ServerPlayerEntity player = playerIn(world);

@@ -64,7 +64,7 @@ import net.selnelin.levinide.gui.QuickSpawnerGUIGuiWindow;
 import net.selnelin.levinide.item.LanternItem;
 import net.selnelin.levinide.world.dimension.LanternDimension;
 
-/** world-gui: the four biomes, the Lantern portal, the three screens, the JEI info pages. */
+/** The four biomes, the Lantern portal, the three screens, the JEI info pages. */
 class WorldScreensTest extends ModTest {
 	static final RegistryKey<World> LANTERN = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("levinide:lantern"));
 

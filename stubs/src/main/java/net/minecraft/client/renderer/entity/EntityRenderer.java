@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (or JEI) so that the mod runs here; not the game.
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

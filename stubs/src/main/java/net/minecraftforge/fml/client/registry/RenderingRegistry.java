@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (or JEI) so that the mod runs here; not the game.
+// Stand-in for Minecraft 1.16.5 / Forge 36 so that the mod runs here; not the game.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.LinkedHashMap;
@@ -22,10 +22,5 @@ public class RenderingRegistry {
 	public static void loadEntityRenderers(EntityRendererManager manager) {
 		for (Map.Entry<EntityType<? extends Entity>, IRenderFactory<? extends Entity>> entry : entityRenderers.entrySet())
 			manager.field_78729_o.put(entry.getKey(), entry.getValue().createRenderFor(manager));
-	}
-
-	/** stand-in: the factory registered for a type (Forge keeps the map private), null if none */
-	public static IRenderFactory<? extends Entity> getFactory(EntityType<?> type) {
-		return entityRenderers.get(type);
 	}
 }
