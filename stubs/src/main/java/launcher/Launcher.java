@@ -76,7 +76,7 @@ public class Launcher {
 
 	public static void main(String[] args) throws Exception {
 		Launcher launcher = load(Arrays.asList(args).contains("--server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
-		System.out.println(launcher.summary(true));
+		System.out.println(launcher.summary());
 	}
 
 	/** Loads the mod once (later calls return the same load). */
@@ -241,7 +241,7 @@ public class Launcher {
 	}
 
 	/** What was registered by the mod: the creative tabs, then a count per registry with the ids. */
-	public String summary(boolean withIds) {
+	public String summary() {
 		StringBuilder out = new StringBuilder("Loaded mod " + modId + " (" + dist + ")\n");
 		out.append("creative tabs: ").append(Arrays.stream(ItemGroup.field_78032_a).map(ItemGroup::func_78013_b).collect(Collectors.joining(", ")))
 				.append('\n');
@@ -250,10 +250,7 @@ public class Launcher {
 					.collect(Collectors.toList());
 			if (ids.isEmpty())
 				return;
-			out.append(name.toLowerCase()).append(": ").append(ids.size());
-			if (withIds)
-				out.append("  ").append(String.join(", ", ids));
-			out.append('\n');
+			out.append(name.toLowerCase()).append(": ").append(ids.size()).append("  ").append(String.join(", ", ids)).append('\n');
 		});
 		out.append("jei info pages: ").append(JeiStandIn.ingredientInfos().size()).append('\n');
 		return out.toString();

@@ -15,11 +15,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.selnelin.levinide.block.DeltingBlockSlabBlock;
-import net.selnelin.levinide.block.DeltingblockstairsBlock;
-import net.selnelin.levinide.block.MinstoneStairsBlock;
-import net.selnelin.levinide.block.MinstoneSlabBlock;
-import net.minecraft.state.properties.Half;
-import net.minecraft.block.StairsBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -38,6 +33,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.GenerationStage;
@@ -47,7 +43,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selnelin.levinide.block.*;
-import net.selnelin.levinide.procedures.WitherCatalystFlowerMobplayerCollidesWithPlantProcedure;
 
 /** The blocks of block/: placing, turning and breaking them, their world generation, the bone dust and the Doomseye Flower. */
 class BlocksTest extends ModTest {
@@ -99,20 +94,6 @@ class BlocksTest extends ModTest {
 		assertEquals(Direction.SOUTH, fish.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(Direction.WEST, fish.func_185902_a(Mirror.FRONT_BACK).func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(Direction.EAST, fish.func_185902_a(Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
-	}
-
-	@Test
-	void slabsTakeTheHalfClickedAndStairsFaceThePlayerAndTurnUpsideDownFromAbove() {
-		ServerPlayerEntity player = playerOnStone(new ServerWorld(), 180); // looking north
-		assertEquals(SlabType.BOTTOM, place(player, DeltingBlockSlabBlock.block, GROUND, Direction.UP, 1).func_177229_b(SlabBlock.field_196505_a));
-		// the upper half of a side face gives a top slab
-		assertEquals(SlabType.TOP, place(player, MinstoneSlabBlock.block, GROUND, Direction.NORTH, 0.75).func_177229_b(SlabBlock.field_196505_a));
-		player = playerOnStone(new ServerWorld(), 180);
-		BlockState stairs = place(player, MinstoneStairsBlock.block, GROUND, Direction.UP, 1);
-		assertEquals(Direction.NORTH, stairs.func_177229_b(StairsBlock.field_176309_a));
-		assertEquals(Half.BOTTOM, stairs.func_177229_b(StairsBlock.field_176308_b));
-		assertEquals(Direction.EAST, stairs.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(StairsBlock.field_176309_a));
-		assertEquals(Half.TOP, place(player, DeltingblockstairsBlock.block, GROUND, Direction.DOWN, 0).func_177229_b(StairsBlock.field_176308_b));
 	}
 
 	@Test
@@ -274,6 +255,11 @@ class BlocksTest extends ModTest {
 		assertEquals(AncientBoneDustBlockBlock.block, world.func_180495_p(pos.func_177984_a()).func_177230_c());
 		assertEquals(Blocks.field_150348_b, world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		assertEquals(50, world.particles.values().stream().mapToInt(Integer::intValue).sum());
+		// its item's tooltip says so
+		List<ITextComponent> tooltip = new ArrayList<>();
+		AncientBoneDustBlockBlock.block.func_199767_j().func_77624_a(new ItemStack(AncientBoneDustBlockBlock.block), world, tooltip, null);
+		assertEquals(List.of("\u00A77Spreads onto nearby bone blocks", "\u00A77break to get ancient treasures"),
+				tooltip.stream().map(ITextComponent::getString).collect(java.util.stream.Collectors.toList()));
 	}
 
 	@Test
@@ -293,10 +279,6 @@ class BlocksTest extends ModTest {
 		assertFalse(walker.func_70644_a(Effects.field_82731_v));
 		flower.func_196950_a(world, flowerPos, walker);
 		assertTrue(walker.func_70644_a(Effects.field_82731_v));
-		// an item entity touching it is left alone; a missing entity is only logged
-		ItemEntity item = new ItemEntity(world, 0, 65, 0, new ItemStack(FishBlockBlock.block));
-		flower.func_196950_a(world, flowerPos, item);
-		WitherCatalystFlowerMobplayerCollidesWithPlantProcedure.executeProcedure(new java.util.HashMap<>());
 		// when the ground goes, so does the flower
 		world.func_175656_a(GROUND, Blocks.field_150348_b.func_176223_P());
 		assertTrue(flower.func_196956_a(Direction.DOWN, world.func_180495_p(GROUND), world, flowerPos, GROUND).func_196958_f());

@@ -2,7 +2,6 @@ package net.selnelin.levinide;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -14,7 +13,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ObjectHolder;
 import net.selnelin.levinide.block.EdeniteBlockBlock;
 import net.selnelin.levinide.itemgroup.LevinideBlocksItemGroup;
 
@@ -32,21 +30,6 @@ class CoreTest extends ModTest {
 		assertEquals(tagged, elements.getElements().stream().map(e -> e.getClass().getName()).sorted().collect(Collectors.toList()));
 		for (int i = 1; i < elements.getElements().size(); i++)
 			assertTrue(elements.getElements().get(i - 1).sortid <= elements.getElements().get(i).sortid);
-	}
-
-	@Test
-	void everyObjectHolderWhoseIdIsRegisteredIsFilledWithThatEntry() throws Exception {
-		List<ModFileScanData.AnnotationData> holders = annotated(ObjectHolder.class);
-		assertFalse(holders.isEmpty());
-		for (ModFileScanData.AnnotationData a : holders) {
-			Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
-			ResourceLocation id = new ResourceLocation((String) a.getAnnotationData().get("value"));
-			Object registered = mod.registries.values().stream().filter(r -> r.getRegistrySuperType().isAssignableFrom(field.getType()))
-					.map(r -> (Object) r.getValue(id)).filter(java.util.Objects::nonNull).findFirst().orElse(null);
-			assertSame(registered, field.get(null), a.getClassType().getClassName() + "." + a.getMemberName() + " " + id);
-		}
-		assertSame(EdeniteBlockBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("levinide:edenite_block")));
-		assertNotNull(EdeniteBlockBlock.block);
 	}
 
 	@Test

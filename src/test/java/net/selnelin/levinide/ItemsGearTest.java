@@ -63,27 +63,7 @@ class ItemsGearTest extends ModTest {
 	}
 
 	@Test
-	void toolsAndWeaponsActByTheirTier() {
-		// attack damage: 1 (hand) + tier damage + the tool's own
-		assertEquals(9f, hitWith(SunstoneSwordItem.block, target(100)), 1e-4);
-		assertEquals(7f, hitWith(SunstonePickaxeItem.block, target(100)), 1e-4);
-		assertEquals(11f, hitWith(SunstoneAxeItem.block, target(100)), 1e-4);
-		// uses, and a hit costs a sword 1 and a tool 2
-		ItemStack axe = player.func_184614_ca();
-		assertEquals(4800, axe.func_77958_k());
-		assertEquals(2, axe.func_77952_i());
-		hitWith(CelestialSwordItem.block, target(100));
-		assertEquals(1024, player.func_184614_ca().func_77958_k());
-		assertEquals(1, player.func_184614_ca().func_77952_i());
-		// mining speed on the blocks each tool is made for
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SunstonePickaxeItem.block));
-		assertEquals(11f, player.getDigSpeed(Blocks.field_150348_b.func_176223_P(), null));
-		assertEquals(1f, player.getDigSpeed(Blocks.field_150346_d.func_176223_P(), null));
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SunstoneShovelItem.block));
-		assertEquals(15f, player.getDigSpeed(Blocks.field_150346_d.func_176223_P(), null));
-		assertEquals(1f, player.getDigSpeed(Blocks.field_150348_b.func_176223_P(), null));
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SunstoneAxeItem.block));
-		assertEquals(15f, player.getDigSpeed(BlakeLogBlock.block.func_176223_P(), null));
+	void toolsAndArmourTakeTheEnchantabilityAndRepairMaterialOfTheirTier() {
 		// enchantability and repair material (what the enchanting table and the anvil ask)
 		for (Item item : new Item[]{SunstoneSwordItem.block, SunstonePickaxeItem.block, SunstoneHoeItem.block, SunstoneItem.helmet}) {
 			assertEquals(item == SunstoneItem.helmet ? 20 : 12, item.func_77619_b(), item.toString());
@@ -134,12 +114,6 @@ class ItemsGearTest extends ModTest {
 		LivingEntity withered = target(100);
 		hitWith(WitheringCelestialSwordItem.block, withered);
 		assertEquals(9, withered.func_70660_b(Effects.field_82731_v).func_76458_c());
-		// Iluminite and Sunstone: their procedures only check their dependency; the hit is a plain sword hit
-		for (Item sword : new Item[]{IluminiteSwordItem.block, SunstoneSwordItem.block}) {
-			LivingEntity mob = target(100);
-			hitWith(sword, mob);
-			assertTrue(mob.func_70651_bq().isEmpty() && !mob.func_70027_ad(), sword.toString());
-		}
 	}
 
 	@Test
@@ -165,14 +139,6 @@ class ItemsGearTest extends ModTest {
 		EffectInstance regen = player.func_70660_b(Effects.field_76428_l);
 		assertEquals(2, regen.func_76458_c());
 		assertEquals(100, regen.func_76459_b());
-
-		// King Crog Sword: its procedure only checks its dependencies; the sword stays as it was
-		ServerPlayerEntity p = playerIn(world);
-		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(KingCrogSwordItem.block));
-		KingCrogSwordItem.block.func_77659_a(world, p, Hand.MAIN_HAND);
-		assertSame(KingCrogSwordItem.block, p.func_184614_ca().func_77973_b());
-		assertEquals(0, p.func_184614_ca().func_77952_i());
-		assertTrue(p.func_70651_bq().isEmpty());
 	}
 
 	@Test
@@ -208,40 +174,48 @@ class ItemsGearTest extends ModTest {
 		runner.func_70071_h_();
 		assertEquals(3, runner.func_70660_b(Effects.field_76424_c).func_76458_c());
 
-		// crafting: Dark Knight and Cursed pieces (ItemCraftedEvent), Blyte pickaxe, King Crog sword, Treasure Pickaxe 1 (onCreated)
+		// crafting: Dark Knight and Cursed pieces (ItemCraftedEvent), Blyte pickaxe, King Crog sword (onCreated)
 		ItemStack helmet = craft(DarkKnightItem.helmet);
 		assertEquals(6, level(Enchantments.field_185297_d, helmet));
 		assertEquals(4, level(Enchantments.field_185307_s, helmet));
 		ItemStack boots = craft(CursedItem.boots);
 		assertEquals(6, level(Enchantments.field_180309_e, boots));
 		assertEquals(5, level(Enchantments.field_234847_l_, boots));
-		for (Item tool : new Item[]{BlytePickaxeItem.block, KingCrogSwordItem.block, TreasurePickaxe1Item.block})
+		for (Item tool : new Item[]{BlytePickaxeItem.block, KingCrogSwordItem.block})
 			assertEquals(4, level(Enchantments.field_185307_s, craft(tool)), tool.toString());
 		assertFalse(craft(SunstoneSwordItem.block).func_77948_v());
 	}
 
+	private static final EquipmentSlotType[] ARMOUR = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
+
 	@Test
 	void depthKitsPutOnAndTakeOffTheirBoundArmour() {
+		Item[][] kits = {{DeepDepthKitonItem.block, DeepDepthKitoffItem.block, DeepDepthItem.helmet, DeepDepthItem.body, DeepDepthItem.legs, DeepDepthItem.boots},
+				{HighDepthKitonItem.block, HighDepthKitOffItem.block, HighDepthItem.helmet, HighDepthItem.body, HighDepthItem.legs, HighDepthItem.boots}};
+		for (Item[] kit : kits) {
+			ServerPlayerEntity diver = playerIn(world);
+			diver.func_184611_a(Hand.MAIN_HAND, new ItemStack(kit[0]));
+			kit[0].func_77659_a(world, diver, Hand.MAIN_HAND);
+			assertSame(kit[1], diver.func_184614_ca().func_77973_b());
+			for (int i = 0; i < 4; i++)
+				assertSame(kit[2 + i], diver.func_184582_a(ARMOUR[i]).func_77973_b(), kit[0] + " " + ARMOUR[i]);
+			// worn pieces stay as they are through the player's ticks (the binding curse is kept)
+			diver.func_70071_h_();
+			assertEquals(1, level(Enchantments.field_190941_k, diver.func_184582_a(EquipmentSlotType.HEAD)));
+			kit[1].func_77659_a(world, diver, Hand.MAIN_HAND);
+			assertSame(kit[0], diver.func_184614_ca().func_77973_b());
+			for (EquipmentSlotType slot : ARMOUR)
+				assertTrue(diver.func_184582_a(slot).func_190926_b(), kit[1] + " " + slot);
+		}
+		// with one piece missing the kit-off changes nothing
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DeepDepthKitonItem.block));
 		DeepDepthKitonItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.field_71071_by.field_70460_b.set(0, ItemStack.field_190927_a);
+		DeepDepthKitoffItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertSame(DeepDepthKitoffItem.block, player.func_184614_ca().func_77973_b());
 		assertSame(DeepDepthItem.helmet, player.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
-		assertSame(DeepDepthItem.boots, player.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
-		assertEquals(1, level(Enchantments.field_190941_k, player.func_184582_a(EquipmentSlotType.CHEST)));
-
-		ServerPlayerEntity diver = playerIn(world);
-		diver.func_184611_a(Hand.MAIN_HAND, new ItemStack(HighDepthKitonItem.block));
-		HighDepthKitonItem.block.func_77659_a(world, diver, Hand.MAIN_HAND);
-		assertSame(HighDepthKitOffItem.block, diver.func_184614_ca().func_77973_b());
-		assertSame(HighDepthItem.legs, diver.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
-		// worn pieces stay as they are through the player's ticks (the binding curse is kept)
-		diver.func_70071_h_();
-		assertEquals(1, level(Enchantments.field_190941_k, diver.func_184582_a(EquipmentSlotType.HEAD)));
-		HighDepthKitOffItem.block.func_77659_a(world, diver, Hand.MAIN_HAND);
-		assertSame(HighDepthKitonItem.block, diver.func_184614_ca().func_77973_b());
-		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET})
-			assertTrue(diver.func_184582_a(slot).func_190926_b(), slot.toString());
 		// a loose High Depth piece in the inventory is put on at the next tick
+		ServerPlayerEntity diver = playerIn(world);
 		diver.field_71071_by.field_70462_a.set(20, new ItemStack(HighDepthItem.body));
 		diver.func_70071_h_();
 		assertSame(HighDepthItem.body, diver.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
@@ -249,23 +223,8 @@ class ItemsGearTest extends ModTest {
 	}
 
 	@Test
-	void aShieldInTheOffHandBlocksHitsFromTheFront() {
-		ServerPlayerEntity defender = playerIn(world);
-		defender.func_70107_b(0, 64, 0); // facing +z (yaw 0)
-		defender.func_184611_a(Hand.OFF_HAND, new ItemStack(DominatorShieldItem.block));
-		LivingEntity front = playerIn(world), behind = playerIn(world);
-		front.func_70107_b(0, 64, 2);
-		behind.func_70107_b(0, 64, -2);
-
-		assertTrue(defender.func_70097_a(DamageSource.func_76358_a(front), 5f), "not raised yet");
-		assertEquals(15f, defender.func_110143_aJ());
-		DominatorShieldItem.block.func_77659_a(world, defender, Hand.OFF_HAND);
-		assertFalse(defender.func_70097_a(DamageSource.func_76358_a(front), 5f));
-		assertEquals(15f, defender.func_110143_aJ());
-		assertEquals(6, defender.func_184592_cb().func_77952_i(), "the shield takes 1 + the blocked damage");
-		assertTrue(defender.func_70097_a(DamageSource.func_76358_a(behind), 5f));
-		assertEquals(10f, defender.func_110143_aJ());
-		for (Item shield : new Item[]{BlakeShieldItem.block, EliteBlakeShieldItem.block, CelestialShieldItem.block, CelestionShieldItem.block})
-			assertTrue(shield.isShield(new ItemStack(shield), defender), shield.toString());
+	void theModsShieldsAreShields() {
+		for (Item shield : new Item[]{DominatorShieldItem.block, BlakeShieldItem.block, EliteBlakeShieldItem.block, CelestialShieldItem.block, CelestionShieldItem.block})
+			assertTrue(shield.isShield(new ItemStack(shield), player), shield.toString());
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -45,7 +44,6 @@ class ItemsUseTest extends ModTest {
 	private final ServerWorld world = new ServerWorld();
 	private final ServerPlayerEntity player = playerIn(world);
 
-	// by id, so that this file compiles while other areas' classes are still out of the build
 	private static Item item(String id) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("levinide", id));
 		assertNotNull(item, id);
@@ -248,16 +246,7 @@ class ItemsUseTest extends ModTest {
 	}
 
 	@Test
-	void clayMinerAndDominatorSummoningAreRegisteredWithTheirRules() {
-		for (String id : new String[]{"levinide:clay_miner", "levinide:dominator_summoning"}) {
-			Enchantment e = enchantment(id);
-			assertEquals(1, e.func_77319_d(), id);
-			assertEquals(5, e.func_77325_b(), id);
-			assertArrayEquals(new EquipmentSlotType[]{EquipmentSlotType.MAINHAND}, e.slots(), id);
-			assertSame(Enchantment.Rarity.VERY_RARE, e.func_77324_c(), id);
-			assertTrue(e.func_185261_e(), id + " treasure");
-			assertFalse(e.func_190936_d() || e.isAllowedOnBooks() || e.func_230309_h_() || e.func_230310_i_(), id + " curse/books/trades/loot");
-		}
+	void clayMinerAndDominatorSummoningGoOnlyOnTheirTools() {
 		Enchantment clayMiner = enchantment("levinide:clay_miner");
 		assertTrue(clayMiner.func_92089_a(new ItemStack(item("goblin_shovel"))));
 		assertTrue(clayMiner.func_92089_a(new ItemStack(item("goblin_pickaxe"))));

@@ -144,9 +144,9 @@ class MobsBossTest extends ModTest {
 		for (int i = 0; i < 4; i++)
 			player.func_184201_a(ARMOUR[i], new ItemStack(new Item[] { CelestionItem.helmet, CelestionItem.body, CelestionItem.legs, CelestionItem.boots }[i]));
 		falchion.func_77966_a(DominatorSummoningEnchantment.enchantment, 5);
-		BlakeBeastEntity.CustomEntity beast = new BlakeBeastEntity.CustomEntity(BlakeBeastEntity.entity, world);
-		world.func_217376_c(beast);
-		beast.func_70097_a(DamageSource.func_76365_a(player), 1000f);
+		Entity zombie = EntityType.field_200725_aD.func_200721_a(world);
+		world.func_217376_c(zombie);
+		zombie.func_70097_a(DamageSource.func_76365_a(player), 1000f);
 		assertEquals(1, all(world, DominatorZombieEntity.CustomEntity.class).size());
 	}
 

@@ -8,8 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -62,6 +64,7 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.selnelin.levinide.item.ZombsShootItem;
 
 /** The mob elements (entity/ and their renderers), as the game loads and runs them. */
 class MobsTest extends ModTest {
@@ -154,7 +157,7 @@ class MobsTest extends ModTest {
 	}
 
 	/**
-	 * Job 1: each mob type, its attributes, creature attribute, goals by kind, spawn egg (right-clicked on a block, it puts
+	 * Each mob type, its attributes, creature attribute, goals by kind, spawn egg (right-clicked on a block, it puts
 	 * its mob on the clicked face and one egg is used) and (client) renderer with model and texture.
 	 */
 	@Test
@@ -243,27 +246,31 @@ class MobsTest extends ModTest {
 		return count[0];
 	}
 
-	/** The melee goals: a zombie hunts the nearest survival player in its follow range and hits it with its attack damage. */
+	/** Zombs fires its zombs_shoot shots at a survival player within range; a creative player is left alone. */
 	@Test
-	void zombieHuntsAndHitsTheNearestSurvivalPlayer() {
-		ServerWorld world = new ServerWorld();
-		ServerPlayerEntity creative = playerIn(world);
-		creative.field_71075_bZ.field_75098_d = true;
-		creative.func_70107_b(1, 64, 0);
-		ServerPlayerEntity player = playerIn(world);
-		player.func_70107_b(3, 64, 0);
-		ServerPlayerEntity far = playerIn(world);
-		far.func_70107_b(-40, 64, 0);
-		MobEntity zombie = spawn("strong_zombie_tier_ii", world, 0, 64, 0);
-		for (int tick = 0; tick < 1000 && player.func_110143_aJ() == 20; tick++)
-			zombie.func_70071_h_();
-		assertSame(player, zombie.func_70638_az());
-		assertEquals(11, player.func_110143_aJ(), 1e-4);
-		assertEquals(20, creative.func_110143_aJ());
-		assertEquals(20, far.func_110143_aJ());
+	void zombsShootsSurvivalPlayersInRange() {
+		for (boolean creative : new boolean[] {false, true}) {
+			ServerWorld world = new ServerWorld();
+			ServerPlayerEntity player = playerIn(world);
+			player.field_71075_bZ.field_75098_d = creative;
+			player.func_70107_b(6, 64, 0);
+			MobEntity zombs = spawn("zombs", world, 0, 64, 0);
+			Set<Entity> shots = new HashSet<>();
+			for (int tick = 0; tick < 400 && player.func_110143_aJ() == 20; tick++) {
+				zombs.func_70071_h_();
+				for (Entity e : world.getEntities())
+					if (e.func_200600_R() == ZombsShootItem.arrow) {
+						shots.add(e);
+						e.func_70071_h_();
+					}
+			}
+			assertEquals(creative, shots.isEmpty(), "creative: " + creative);
+			assertEquals(creative, player.func_110143_aJ() == 20, "creative: " + creative);
+			assertTrue(zombs.func_70068_e(player) > 9, "hit from afar, not in melee");
+		}
 	}
 
-	/** Job 6: Sword Knights join the desert spawn lists and Mr Arrows the swamp's on BiomeLoadingEvent; no other biome. */
+	/** Sword Knights join the desert spawn lists and Mr Arrows the swamp's on BiomeLoadingEvent; no other biome. */
 	@Test
 	void biomeLoadingAddsSwordKnightsToDesertsAndMrArrowsToSwamps() {
 		BlockState stone = Blocks.field_150348_b.func_176223_P();

@@ -64,7 +64,6 @@ public class TreasurePickaxe1Item extends LevinideModElements.ModElement {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
 					TreasurePickaxe1ItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
 				}
 			}

@@ -161,12 +161,17 @@ public class LegoCamoBlockUpdateTickProcedure extends LevinideModElements.ModEle
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z + 0)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+																			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z + 0)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
+																			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+																			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 4), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+																			world.func_180501_a(new BlockPos((int) x, (int) (y + 5), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+																			world.func_180501_a(new BlockPos((int) x, (int) (y + 5), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
 																			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);

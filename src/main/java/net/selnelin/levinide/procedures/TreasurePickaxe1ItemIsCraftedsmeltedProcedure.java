@@ -3,17 +3,13 @@ package net.selnelin.levinide.procedures;
 import java.util.Map;
 
 import net.selnelin.levinide.LevinideMod;
-import net.minecraft.enchantment.Enchantments;
-import net.minecraft.item.ItemStack;
 
 public class TreasurePickaxe1ItemIsCraftedsmeltedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("itemstack") == null) {
-			if (!dependencies.containsKey("itemstack"))
-				LevinideMod.LOGGER.warn("Failed to load dependency itemstack for procedure TreasurePickaxe1ItemIsCraftedsmelted!");
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LevinideMod.LOGGER.warn("Failed to load dependency entity for procedure TreasurePickaxe1ItemIsCraftedsmelted!");
 			return;
 		}
-		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_77966_a(Enchantments.field_185307_s, 4);
 	}
 }

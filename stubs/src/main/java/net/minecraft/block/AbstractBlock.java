@@ -115,6 +115,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
+		/** notSolid: only rendering and light read it, and nothing here does */
+		public Properties func_226896_b_() {
+			return this;
+		}
+
 		public Properties func_200943_b(float hardnessAndResistance) {
 			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
 		}

@@ -22,6 +22,7 @@ public class Enchantments {
 	public static final Enchantment field_185303_l = register("smite", EnchantmentType.WEAPON, HAND, 5, false);
 	public static final Enchantment field_180312_n = register("bane_of_arthropods", EnchantmentType.WEAPON, HAND, 5, false);
 	public static final Enchantment field_180313_o = register("knockback", EnchantmentType.WEAPON, HAND, 2, false);
+	// fire_aspect and mending: the mod names neither; they stay in the pool that EnchantmentHelper draws random enchantments from
 	public static final Enchantment field_77334_n = register("fire_aspect", EnchantmentType.WEAPON, HAND, 2, false);
 	public static final Enchantment field_185304_p = register("looting", EnchantmentType.WEAPON, HAND, 3, false);
 	public static final Enchantment field_191530_r = register("sweeping", EnchantmentType.WEAPON, HAND, 3, false);

@@ -3,27 +3,18 @@ package net.minecraft.potion;
 
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The game's effects, registered under minecraft ids. */
+/** The game's effects that the mod names, registered under minecraft ids. */
 public class Effects {
 	public static final Effect field_76424_c = register("speed");
-	public static final Effect field_76421_d = register("slowness");
 	public static final Effect field_76422_e = register("haste");
-	public static final Effect field_76419_f = register("mining_fatigue");
 	public static final Effect field_76420_g = register("strength");
-	public static final Effect field_76430_j = register("jump_boost");
 	public static final Effect field_76428_l = register("regeneration");
 	public static final Effect field_76429_m = register("resistance");
 	public static final Effect field_76426_n = register("fire_resistance");
 	public static final Effect field_76441_p = register("invisibility");
-	public static final Effect field_76439_r = register("night_vision");
 	public static final Effect field_76438_s = register("hunger");
-	public static final Effect field_76437_t = register("weakness");
-	public static final Effect field_76436_u = register("poison");
 	public static final Effect field_82731_v = register("wither");
-	public static final Effect field_180152_w = register("health_boost");
 	public static final Effect field_76444_x = register("absorption");
-	public static final Effect field_188423_x = register("glowing");
-	public static final Effect field_188425_z = register("luck");
 	public static final Effect field_189112_A = register("unluck");
 
 	private static Effect register(String name) {

@@ -7,7 +7,7 @@ import java.util.stream.Stream;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 
-/** A placement with its config: turns one position into the positions where the feature is tried. */
+/** A placement with its config. Stand-in: the placement is not kept or applied; a feature places where it is called. */
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
 	/** Stand-in: what a placement does, as a function. */
 	public interface Positions {
