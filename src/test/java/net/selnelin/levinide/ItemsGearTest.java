@@ -7,12 +7,10 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -20,12 +18,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.hooks.BasicEventHooks;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.selnelin.levinide.block.BlakeLogBlock;
 import net.selnelin.levinide.item.*;
 import net.selnelin.levinide.particle.EdeniteParticleParticle;
 import net.selnelin.levinide.particle.RustParticleParticle;

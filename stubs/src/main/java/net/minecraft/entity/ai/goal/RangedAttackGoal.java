@@ -32,11 +32,6 @@ public class RangedAttackGoal extends Goal {
 	}
 
 	@Override
-	public void func_75251_c() {
-		this.rangedAttackTime = 0;
-	}
-
-	@Override
 	public void func_75246_d() {
 		LivingEntity target = this.entityHost.func_70638_az();
 		double distance = Math.sqrt(this.entityHost.func_70068_e(target));
