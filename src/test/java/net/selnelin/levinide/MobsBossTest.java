@@ -148,6 +148,13 @@ class MobsBossTest extends ModTest {
 		world.func_217376_c(zombie);
 		zombie.func_70097_a(DamageSource.func_76365_a(player), 1000f);
 		assertEquals(1, all(world, DominatorZombieEntity.CustomEntity.class).size());
+		// a crown with an empty hand: the Crest kill is counted on no stack, and the shared empty stack gets no tag
+		ServerPlayerEntity crowned = playerIn(world);
+		crowned.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CelestialCrownItem.helmet));
+		CrestDominatorZombieEntity.CustomEntity crest = new CrestDominatorZombieEntity.CustomEntity(CrestDominatorZombieEntity.entity, world);
+		world.func_217376_c(crest);
+		crest.func_70097_a(DamageSource.func_76365_a(crowned), 1000f);
+		assertNull(ItemStack.field_190927_a.func_77978_p());
 	}
 
 	@Test

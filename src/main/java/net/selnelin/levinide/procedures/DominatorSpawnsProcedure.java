@@ -309,7 +309,8 @@ public class DominatorSpawnsProcedure {
 								world.func_217376_c(entityToSpawn);
 							}
 						}
-					} else {
+					} else if (!((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_190926_b()) {
 						// Kills of dominator zombies are counted on the held item
 						{
 							double _setval = ((sourceentity instanceof LivingEntity)
