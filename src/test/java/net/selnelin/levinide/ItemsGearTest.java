@@ -216,6 +216,14 @@ class ItemsGearTest extends ModTest {
 		diver.func_70071_h_();
 		assertSame(HighDepthItem.body, diver.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
 		assertTrue(diver.field_71071_by.field_70462_a.get(20).func_190926_b());
+		// the worn piece goes back where the loose one was; the loose one keeps its wear
+		ItemStack worn = new ItemStack(SunstoneItem.helmet), loose = new ItemStack(DeepDepthItem.helmet);
+		loose.func_196085_b(7);
+		diver.field_71071_by.field_70460_b.set(3, worn);
+		diver.field_71071_by.field_70462_a.set(5, loose);
+		diver.func_70071_h_();
+		assertSame(loose, diver.func_184582_a(EquipmentSlotType.HEAD));
+		assertSame(worn, diver.field_71071_by.field_70462_a.get(5));
 	}
 
 	@Test

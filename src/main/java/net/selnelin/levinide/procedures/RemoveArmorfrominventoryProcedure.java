@@ -56,169 +56,161 @@ public class RemoveArmorfrominventoryProcedure extends LevinideModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.helmet)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == DeepDepthItem.helmet).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(DeepDepthItem.helmet, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 3));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(DeepDepthItem.helmet, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
-							new ItemStack(DeepDepthItem.helmet, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.body)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == DeepDepthItem.body).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(DeepDepthItem.body, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 2));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(DeepDepthItem.body, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
-							new ItemStack(DeepDepthItem.body, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.legs)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == DeepDepthItem.legs).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(DeepDepthItem.legs, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 1));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(DeepDepthItem.legs, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
-							new ItemStack(DeepDepthItem.legs, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == DeepDepthItem.boots)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == DeepDepthItem.boots).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(DeepDepthItem.boots, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 0));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(DeepDepthItem.boots, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
-							new ItemStack(DeepDepthItem.boots, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.helmet)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == HighDepthItem.helmet).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(HighDepthItem.helmet, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 3));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(HighDepthItem.helmet, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
-							new ItemStack(HighDepthItem.helmet, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.body)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == HighDepthItem.body).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(HighDepthItem.body, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 2));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(HighDepthItem.body, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
-							new ItemStack(HighDepthItem.body, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.legs)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == HighDepthItem.legs).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(HighDepthItem.legs, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 1));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(HighDepthItem.legs, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
-							new ItemStack(HighDepthItem.legs, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if ((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().anyMatch(p -> p.func_77973_b() == HighDepthItem.boots)) {
+			ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70462_a.stream().filter(p -> p.func_77973_b() == HighDepthItem.boots).findFirst().get();
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(HighDepthItem.boots, (int) (1));
-					((PlayerEntity) _ent).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
-									((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) _ent).field_71071_by.field_70462_a.set(((PlayerEntity) _ent).field_71071_by.field_70462_a.indexOf(_stktoremove),
+							((PlayerEntity) _ent).field_71071_by.field_70460_b.get((int) 0));
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(HighDepthItem.boots, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, _stktoremove);
 				else
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
-							new ItemStack(HighDepthItem.boots, (int) (1)));
+							_stktoremove);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

@@ -3,7 +3,6 @@ package net.minecraft.entity.player;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -56,25 +55,6 @@ public class PlayerInventory implements IInventory {
 				if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b())
 					return true;
 		return false;
-	}
-
-	/** clearMatchingItems: takes up to count matching items out of every slot (count -1: all); returns how many */
-	public int func_234564_a_(Predicate<ItemStack> predicate, int count, IInventory craftingInventory) {
-		int removed = 0;
-		for (NonNullList<ItemStack> list : allInventories)
-			for (int i = 0; i < list.size(); i++) {
-				ItemStack s = list.get(i);
-				if (s.func_190926_b() || !predicate.test(s))
-					continue;
-				int take = count < 0 ? s.func_190916_E() : Math.min(count - removed, s.func_190916_E());
-				removed += take;
-				s.func_190918_g(take);
-				if (s.func_190926_b())
-					list.set(i, ItemStack.field_190927_a);
-				if (count >= 0 && removed >= count)
-					return removed;
-			}
-		return removed;
 	}
 
 	/** markDirty */
